@@ -1,0 +1,63 @@
+package app.adapters;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.exoplayer2.a.m0_2;
+import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.R;
+import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.model.packages.Packages;
+
+import app.databinding.PriceBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Shows coin packages, one row per package, each with its price, coin amount and buy button.
+ */
+public final class PackagesAdapter extends RecyclerView.Adapter<PackagesAdapter.PackageViewHolder> {
+    /**
+     * The list is public and mutable; after changing it the adapter must be notified or rows go
+     * stale.
+     */
+    public ArrayList<Packages.Data> packages = new ArrayList<>();
+    public m0_2 dataObserver;
+
+    @Override
+    public final PackageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.item_packages, parent, false);
+        return new PackageViewHolder(view);
+    }
+
+    @Override
+    public final void onBindViewHolder(PackageViewHolder holder, int position) {
+        Packages.Data currentData = packages.get(position);
+        PriceBinding binding = holder.binding;
+        // The price gets a fixed suffix, so a price of 4.99 shows as "4.99 USD".
+        binding.priceText.setText(currentData.getPrice() + " USD");
+
+
+        binding.coinsText.setText(currentData.getCoin());
+
+
+        // A new listener is set on every bind so a recycled row buys the package it now shows.
+        WalletPackageClickListener walletPackageClickListener = new WalletPackageClickListener(holder, currentData);
+        binding.buyButton.setOnClickListener(walletPackageClickListener);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return packages.size();
+    }
+
+    public final class PackageViewHolder extends RecyclerView.ViewHolder {
+
+        public final PriceBinding binding;
+
+        public PackageViewHolder(View itemView) {
+            super(itemView);
+            binding = (PriceBinding) androidx.databinding.e_2.a(itemView);
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package app.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.R;
+import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.Edit_activity;
+import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.Story_activity;
+import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.model.campaign.Campaign;
+import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.model.story.StoryFrame;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.effects.BlurTransform;
+
+/**
+ * Holds a mixed list of NativeAd, Campaign.Data and StoryFrame.Data items; each item's class picks
+ * its row layout.
+ */
+public final class StoryFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Context context;
+    public final List<Object> items;
+
+    public final class CampaignViewHolder extends RecyclerView.ViewHolder {
+        public final Button callToActionView;
+        public final ImageView appIconView;
+        public final ImageView mainImageView;
+        public final TextView headlineView;
+        public final TextView bodyView;
+        public final TextView advertiserView;
+        public final ImageView blurImageView;
+
+        public CampaignViewHolder(View view) {
+            super(view);
+            appIconView = (ImageView) view.findViewById(R.id.ad_app_icon);
+            mainImageView = (ImageView) view.findViewById(R.id.iv_main);
+            headlineView = (TextView) view.findViewById(R.id.ad_headline);
+            bodyView = (TextView) view.findViewById(R.id.ad_body);
+            advertiserView = (TextView) view.findViewById(R.id.ad_advertiser);
+            callToActionView = (Button) view.findViewById(R.id.ad_call_to_action);
+            blurImageView = (ImageView) view.findViewById(R.id.iv_blur);
+        }
+    }
+
+    public final class FrameViewHolder extends RecyclerView.ViewHolder {
+        public final LottieAnimationView lottieView;
+        public final ImageView premiumBadge;
+        public final ImageView thumbView;
+
+        public FrameViewHolder(View view) {
+            super(view);
+            thumbView = (ImageView) view.findViewById(R.id.my_imageview);
+            premiumBadge = (ImageView) view.findViewById(R.id.iv_premium);
+            lottieView = (LottieAnimationView) view.findViewById(R.id.lottie);
+        }
+    }
+
+    /**
+     * The list is kept as given, not copied.
+     */
+    public StoryFrameAdapter(ArrayList arrayList, Story_activity story_activity) {
+        this.items = arrayList;
+        this.context = story_activity;
+    }
+
+    // 1: native ad, 3: campaign, 0: story frame
+    @Override
+    public final int getItemViewType(int i) {
+        List<Object> list = this.items;
+        if (list.get(i) instanceof NativeAd) {
+            return 1;
+        }
+        // Every other item class, StoryFrame.Data included, maps to 0 and gets a FrameViewHolder.
+        return list.get(i) instanceof Campaign.Data ? 3 : 0;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        // The frame branch checks the item's class directly. An item that is neither a frame nor
+        // type 1 or 3 binds nothing.
+        int itemViewType = getItemViewType(i);
+        List<Object> list = this.items;
+        if (list.get(i) instanceof StoryFrame.Data) {
+            FrameViewHolder holder = (FrameViewHolder) viewHolder;
+            StoryFrame.Data frame = (StoryFrame.Data) list.get(i);
+            // Only the exact string "1" shows the premium badge; a null flag throws here.
+            if (frame.getIsPremium().equals("1")) {
+                holder.premiumBadge.setVisibility(0);
+            } else {
+                holder.premiumBadge.setVisibility(8);
+            }
+            // The animation is shown again on every bind and hidden by FrameLoadCallback; a
+            // recycled row may have hidden it earlier.
+            holder.lottieView.setVisibility(0);
+            StringBuilder sb = new StringBuilder("https://media.example/backend/uploads/");
+            sb.append(frame.getStoryThumbImage());
+            com.bumptech.glide.g_2<Drawable> request = com.bumptech.glide.b_2.e(holder.itemView.getContext()).j(sb.toString()).i(R.color.theme_white);
+            request.z(new FrameLoadCallback(holder));
+            request.x(holder.thumbView);
+            // The click sends the full image URL, the thumbnail URL, the premium flag as a boolean
+            // and the type as the string "1".
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    StoryFrameAdapter adapter = StoryFrameAdapter.this;
+                    Intent intent = new Intent(holder.itemView.getContext(), Edit_activity.class);
+                    StoryFrame.Data data = frame;
+                    StringBuilder sb2 = new StringBuilder("https://media.example/backend/uploads/");
+                    sb2.append(data.getStoryImage());
+                    intent.putExtra("imageUrl", sb2.toString());
+                    StringBuilder sb3 = new StringBuilder("https://media.example/backend/uploads/");
+                    sb3.append(data.getStoryThumbImage());
+                    intent.putExtra("imageThumb", sb3.toString());
+                    // The editor receives a boolean here, while this list compares the raw string.
+                    intent.putExtra("isPremium", data.getIsPremium().equals("1"));
+                    intent.putExtra("type", "1");
+                    adapter.context.startActivity(intent);
+                }
+            });
+            return;
+        }
+        // These ad fields are filled from the ad; the views themselves were registered on the
+        // NativeAdView by NativeAdViewHolder.
+        if (itemViewType == 1) {
+            NativeAd ad = (NativeAd) list.get(i);
+            NativeAdView adView = ((NativeAdViewHolder) viewHolder).adView;
+            ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
+            ((TextView) adView.getBodyView()).setText(ad.getBody());
+            ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
+            com.google.android.gms.ads.nativead.NativeAd.Image icon = ad.getIcon();
+            if (icon == null) {
+                // 4 is View.INVISIBLE. A missing optional asset keeps its space, so the ad layout
+                // does not shift.
+                adView.getIconView().setVisibility(4);
+            } else {
+                Context context = this.context;
+                // With a null context the icon is neither loaded nor made visible, and it keeps
+                // whatever visibility it had.
+                if (context != null) {
+                    com.bumptech.glide.b_2.f(adView.getIconView()).i(icon.getDrawable()).b().x((ImageView) adView.getIconView());
+                    adView.getIconView().setVisibility(0);
+                }
+            }
+            if (ad.getPrice() == null) {
+                adView.getPriceView().setVisibility(4);
+            } else {
+                adView.getPriceView().setVisibility(0);
+                ((TextView) adView.getPriceView()).setText(ad.getPrice());
+            }
+            if (ad.getStore() == null) {
+                adView.getStoreView().setVisibility(4);
+            } else {
+                adView.getStoreView().setVisibility(0);
+                ((TextView) adView.getStoreView()).setText(ad.getStore());
+            }
+            if (ad.getStarRating() == null) {
+                adView.getStarRatingView().setVisibility(4);
+            } else {
+                ((RatingBar) adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
+                adView.getStarRatingView().setVisibility(0);
+            }
+            if (ad.getAdvertiser() == null) {
+                adView.getAdvertiserView().setVisibility(4);
+            } else {
+                ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
+                adView.getAdvertiserView().setVisibility(0);
+            }
+            // The ad is attached only after every asset view has been filled or hidden.
+            adView.setNativeAd(ad);
+            return;
+        }
+        if (itemViewType == 3) {
+            CampaignViewHolder campaignViewHolder = (CampaignViewHolder) viewHolder;
+            Campaign.Data data = (Campaign.Data) list.get(i);
+            campaignViewHolder.callToActionView.setText(data.getButtonText());
+            campaignViewHolder.advertiserView.setText(data.getBrandName());
+            campaignViewHolder.bodyView.setText(data.getDescription());
+            // Media and icon URLs are the fixed uploads base followed by the campaign's file
+            // names.
+            StringBuilder sb2 = new StringBuilder("https://media.example/backend/uploads/");
+            sb2.append(data.getCampaignMedia());
+            com.bumptech.glide.b_2.f(campaignViewHolder.itemView).j(sb2.toString()).x(campaignViewHolder.mainImageView);
+            StringBuilder sb3 = new StringBuilder("https://media.example/backend/uploads/");
+            sb3.append(data.getIcon());
+            com.bumptech.glide.b_2.f(campaignViewHolder.itemView).j(sb3.toString()).b().x(campaignViewHolder.appIconView);
+            StringBuilder sb4 = new StringBuilder("https://media.example/backend/uploads/");
+            sb4.append(data.getCampaignMedia());
+            // The same campaign media is loaded twice: plain into the main image, and through
+            // BlurTransform into the blurred backdrop.
+            com.bumptech.glide.b_2.f(campaignViewHolder.itemView).j(sb4.toString()).q(new BlurTransform(), true).x(campaignViewHolder.blurImageView);
+            campaignViewHolder.headlineView.setText(data.getTagline());
+            // Both the row and the button open the campaign's app URL.
+            campaignViewHolder.itemView.setOnClickListener(new CampaignOpenListener(data, campaignViewHolder));
+            campaignViewHolder.callToActionView.setOnClickListener(new CampaignLinkListener(data, campaignViewHolder));
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // These type numbers must match getItemViewType: 1 is the ad layout, 3 the campaign
+        // layout, and any other type the frame layout.
+        if (i == 1) {
+            return new NativeAdViewHolder(com.appodeal.ads.adapters.adcolony.a_2.c(viewGroup, R.layout.admob_story, viewGroup, false));
+        }
+        if (i == 3) {
+            return new CampaignViewHolder(com.appodeal.ads.adapters.adcolony.a_2.c(viewGroup, R.layout.custom_story, viewGroup, false));
+        }
+        return new FrameViewHolder(com.appodeal.ads.adapters.adcolony.a_2.c(viewGroup, R.layout.stories_raw, viewGroup, false));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+}

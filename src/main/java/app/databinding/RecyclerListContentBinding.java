@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.R;
+
+public final class RecyclerListContentBinding extends RecyclerListBinding {
+
+    public long dirtyFlags;
+
+    public RecyclerListContentBinding(final View view) {
+        // No id map and a length of 1 mean the only entry is the root. If the root is not a
+        // RecyclerView, this cast throws.
+        super(view, (RecyclerView)ViewDataBinding.j(view, 1, null)[0]);
+        this.dirtyFlags = -1L;
+        // recyclerView is the root, so this clears the root's plain tag before the keyed binding
+        // tag is set.
+        this.recyclerView.setTag((Object)null);
+        view.setTag(R.id.dataBinding, (Object)this);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.k();
+    }
+    
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            final long flags = this.dirtyFlags;
+            return flags != 0L;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.dispatch;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public enum MainThreadExecutor implements Executor {
+    INSTANCE;
+
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public final void execute(Runnable r) {
+        // Queued on the main looper; runs later in posting order, never inline.
+        mainHandler.post(r);
+    }
+}

@@ -1,0 +1,37 @@
+package app.editor;
+
+import android.widget.SeekBar;
+
+import photoeditor.BrushView;
+import photoeditor.PhotoEditorController;
+
+import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.edit.EditImageActivity;
+
+public final class EraserSizeListener implements SeekBar.OnSeekBarChangeListener {
+    public final EditImageActivity activity;
+
+    public EraserSizeListener(EditImageActivity editImageActivity) {
+        this.activity = editImageActivity;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        PhotoEditorController photoEditorController = this.activity.brushManager;
+        BrushView brushView = photoEditorController.brushView;
+        // Without a brush view the new size is dropped, not stored for later.
+        if (brushView != null) {
+            // Progress is the eraser size as is, so progress 0 gives size 0.
+            brushView.setBrushEraserSize((float) i);
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        // Eraser mode is switched on again each time the user lets go.
+        this.activity.brushManager.enableEraser();
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.MainActivity;
+
+/** @noinspection ALL*/
+public final class DismissDialogListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DismissDialogListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * Closes the dialog given at construction; the clicked view is ignored.
+     */
+    @Override
+    public final void onClick(View view) {
+        int defaultTheme = MainActivity.defaultTheme;
+        this.dialog.dismiss();
+    }
+}

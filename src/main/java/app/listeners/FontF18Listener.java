@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.EditText;
+
+import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.Edit_activity;
+
+/** @noinspection ALL*/
+public final class FontF18Listener implements View.OnClickListener {
+    public final Edit_activity activity;
+    public final EditText editText;
+
+    public FontF18Listener(Edit_activity edit_activity, EditText editText) {
+        this.activity = edit_activity;
+        this.editText = editText;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = Edit_activity.initialIndex;
+        Edit_activity edit_activity = this.activity;
+        // The font is loaded from assets on every click and stored on the activity, so
+        // ApplyTextListener applies f18 to the next text.
+        edit_activity.typeface = Typeface.createFromAsset(edit_activity.getAssets(), "fonts/f18.ttf");
+        this.editText.setTypeface(edit_activity.typeface);
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.Edit_activity;
+
+/** @noinspection ALL*/
+public final class PopupDismissListener implements View.OnClickListener {
+    public final Edit_activity activity;
+    public final PopupWindow popup;
+
+    public PopupDismissListener(Edit_activity edit_activity, PopupWindow popupWindow) {
+        this.activity = edit_activity;
+        this.popup = popupWindow;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = Edit_activity.initialIndex;
+        Edit_activity edit_activity = this.activity;
+        edit_activity.getClass();
+        // Closes the popup, then asks the activity to bring the keyboard back so typing can go on.
+        this.popup.dismiss();
+        edit_activity.showKeyboard();
+    }
+}

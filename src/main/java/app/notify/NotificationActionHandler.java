@@ -1,0 +1,76 @@
+package app.notify;
+
+import aa.i;
+import aa.n_2;
+
+import android.os.Bundle;
+
+import app.notify.e_2;
+import app.notify.g_2;
+import app.notify.h_2;
+
+import vc.a_2;
+
+public final class NotificationActionHandler implements e_2 {
+
+    public static final int ACTION_NONE = 0;
+
+    // Builds a task whose extras carry the action, the body and the urls.
+    public static g_2 buildTask(int actionFlag, int network, String body, String[] urls) {
+        Bundle extras = new Bundle();
+        extras.putInt("action_extra", actionFlag);
+        extras.putString("extra_body", body);
+        extras.putStringArray("extra_urls", urls);
+        // The task carries the action, body and urls in its extras for a() to read back.
+        g_2 task = new g_2("a");
+        task.d = false;
+        task.h = extras;
+        task.f = 2000;
+        task.i = 1;
+        task.k = network;
+        task.j = 5;
+        return task;
+    }
+
+    public final a_2 handler;
+
+    public NotificationActionHandler(a_2 handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public int a(Bundle extras, h_2 callback) {
+        int actionFlag = extras.getInt("action_extra", -1);
+        if (actionFlag == 0) {
+            // Flag 0 expects the body to hold JSON for n_2.
+            String body = extras.getString("extra_body");
+            n_2 request = new i().d(n_2.class, body);
+            handler.c(request.k());
+        } else if (actionFlag == 1) {
+            String[] urls = extras.getStringArray("extra_urls");
+            // Without urls in the extras the handler is never called.
+            if (urls == null)
+                return ACTION_NONE;
+            urls = handler.b(urls);
+            // Remaining urls replace the stored list and 2 is returned; an empty result falls
+            // through to ACTION_NONE.
+            if (urls.length != 0) {
+                extras.putStringArray("extra_urls", urls);
+                return 2;
+            }
+        } else if (actionFlag == 2) {
+            // Flag 2 takes its urls from the handler, not from the extras.
+            String[] urls = handler.a();
+            if (urls.length != 0) {
+                extras.putStringArray("extra_urls", urls);
+                return 2;
+            }
+        } else if (actionFlag == 3) {
+            String[] urls = extras.getStringArray("extra_urls");
+            if (urls == null)
+                return ACTION_NONE;
+            handler.d(urls);
+        }
+        return ACTION_NONE;
+    }
+}

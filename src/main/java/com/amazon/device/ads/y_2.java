@@ -1,0 +1,119 @@
+package com.amazon.device.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.core.app.FrameMetricsAggregator;
+
+import com.appodeal.ads.utils.Log;
+import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.Edit_activity;
+
+import io.sentry.android.core.b_2;
+
+import java.lang.ref.WeakReference;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.WeakHashMap;
+
+import je.k1_2;
+import je.m1_2;
+
+import ri.n_2;
+
+/**
+ * Runs one of several callbacks on a single instance; {@code c} selects which one.
+ */
+public final class y_2 implements Runnable {
+    public final Object d;
+    public final int c;
+
+    /**
+     * The instance comes first, the case number second.
+     */
+    public y_2(Object instance, int caseId) {
+        this.d = instance;
+        this.c = caseId;
+    }
+
+    @Override
+    public final void run() {
+        switch (c) {
+            case 0:
+                DTBAdRequest.c((DTBAdRequest) d);
+                return;
+            case 1:
+                // Fires a GET request to the given URL and ignores the response.
+                HttpURLConnection connection = null;
+
+                try {
+                    URL url = new URL((String) d);
+                    connection = (HttpURLConnection) url.openConnection();
+                    // Connecting may take up to 5000 ms (5 s); no read timeout is set here.
+                    connection.setConnectTimeout(5000);
+                    connection.setInstanceFollowRedirects(true);
+                    // Connection: close asks the server not to keep the socket open once the
+                    // exchange ends.
+                    connection.setRequestProperty("Connection", "close");
+                    connection.setRequestMethod("GET");
+                    // Calling getResponseCode() is what sends the request; the code it returns is
+                    // ignored.
+                    connection.getResponseCode();
+                } catch (Exception e) {
+                    // Any failure, including a URL that cannot be parsed, is logged and not
+                    // rethrown.
+                    Log.log(e);
+                } finally {
+                    // connection stays null when the URL is malformed or cannot be opened, so
+                    // cleanup is skipped then.
+                    if (connection != null) {
+                        try {
+                            // getInputStream() throws for HTTP error statuses; that exception is
+                            // logged like any other.
+                            connection.getInputStream().close();
+                            connection.disconnect();
+                        } catch (Exception e) {
+                            Log.log(e);
+                        }
+                    }
+                }
+
+                return;
+            case 2:
+                Edit_activity edit_activity = (Edit_activity) d;
+                // Fades the banner to full opacity over 150 ms.
+                edit_activity.bannerView.animate().alpha(1f).setDuration(150).start();
+                return;
+            case 3:
+                m1_2 owner = (m1_2) d;
+
+                n_2.f(owner, "this$0");
+                 k1_2 b = owner.b;
+                 WeakHashMap<View, yf.e_2> visibleViews = owner.e;
+                 b.getClass();
+                 n_2.f(visibleViews, "visibleViews");
+                 b.b.a();
+                 // The flag is cleared only after b.b.a() returns, so it stays set if that call
+                 // throws.
+                 owner.f_3 = false;
+                return;
+            default:
+                b_2 frameTracker = (b_2) d;
+                FrameMetricsAggregator.a_2 aggregatorImpl = frameTracker.a.a;
+                int j = aggregatorImpl.c.size();
+                Object next;
+                // Walks from the last index down so removing entry j does not shift entries not
+                // yet visited.
+                while (--j >= 0) {
+                    next = aggregatorImpl.c.get(j);
+                    final Activity activity = (Activity) ((WeakReference) next).get();
+                    // Only entries whose activity is still reachable are unregistered and removed;
+                    // entries whose activity was collected stay in the list.
+                    if (((WeakReference) next).get() != null) {
+                        activity.getWindow().removeOnFrameMetricsAvailableListener(aggregatorImpl.d);
+                        aggregatorImpl.c.remove(j);
+                    }
+                }
+
+        }
+    }
+}

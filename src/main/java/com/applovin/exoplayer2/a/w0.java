@@ -1,0 +1,63 @@
+package com.applovin.exoplayer2.a;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import io.sentry.e0_2;
+import io.sentry.j1_2;
+import io.sentry.k1_2;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * A single-target callback: the interface method that is called decides how c is cast.
+ */
+public final class w0 implements com.applovin.exoplayer2.l.p.a_2, Continuation, variables.VariableProvider, k1_2 {
+    public final Object c;
+
+    public w0(Object target) {
+        this.c = target;
+    }
+
+    @Override
+    public final void a(j1_2 holder) {
+        e0_2 value = (e0_2) this.c;
+        // holder.b is written under holder.n, the same monitor other users of holder must lock on.
+        synchronized (holder.n) {
+            holder.b = value;
+        }
+    }
+
+    @Override
+    public final Object get(String str) {
+        expressions.VariableScope owner = (expressions.VariableScope) this.c;
+        checks.NullChecks.checkParameter(owner, "this$0");
+        checks.NullChecks.checkParameter(str, "variableName");
+        values.Variable variable = owner.registry.find(str);
+        // An unknown variable name returns null rather than throwing.
+        if (variable == null) {
+            return null;
+        }
+        return variable.getValue();
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        a_2.q((b_2.a_2) this.c, (b_2) obj);
+    }
+
+    @Override
+    public final Object then(Task task) {
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.c;
+        ExecutorService executorService = concurrency.ExecutorHolder.EXECUTOR;
+        // trySet* leaves an already completed source unchanged. A task that failed without an
+        // exception, such as a cancelled one, never completes the source.
+        if (task.isSuccessful()) {
+            taskCompletionSource.trySetResult(task.getResult());
+        } else if (task.getException() != null) {
+            taskCompletionSource.trySetException(task.getException());
+        }
+        return null;
+    }
+}

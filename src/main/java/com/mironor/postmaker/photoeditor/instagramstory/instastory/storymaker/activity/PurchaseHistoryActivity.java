@@ -1,0 +1,52 @@
+package com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity;
+
+import json.JsonConverter;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.R;
+import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.Retrofit.RetrofitClient;
+import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.Retrofit.RetrofitService;
+import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.model.user.User;
+
+import app.databinding.LoadingListBinding;
+
+import app.adapters.PurchaseHistoryAdapter;
+
+import app.listeners.PurchaseHistoryCallback;
+
+public class PurchaseHistoryActivity extends AppCompatActivity {
+
+    /**
+     * Created with the activity so it can be attached to the list before any data arrives.
+     */
+    public final PurchaseHistoryAdapter adapter = new PurchaseHistoryAdapter();
+    public LoadingListBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getSupportActionBar() != null) getSupportActionBar().hide();
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_purchase_history);
+        binding.recyclerView.setAdapter(adapter);
+
+        // The signed-in user is stored as JSON under "user" in the preferences file named after
+        // the package.
+        SharedPreferences myPrefs = this.getSharedPreferences("com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker", android.content.Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = myPrefs.edit();
+
+        RetrofitService service = RetrofitClient.getService();
+        String userJson = myPrefs.getString("user", "");
+        // A missing or empty entry gives null instead of a parse attempt.
+        User.Data user = userJson != null && !userJson.isEmpty()
+                ? (User.Data) new JsonConverter().fromJson(User.Data.class, userJson)
+                : null;
+
+        // The request carries the user's token. The result is handled by PurchaseHistoryCallback.
+        service.getPurchaseHistory("", user.getToken()).enqueue(new PurchaseHistoryCallback(this));
+    }
+}
