@@ -15,15 +15,15 @@ import app.store.AppPrefs;
  */
 public final class PurchasesResponseHandler implements PurchasesResponseListener {
 
-    private final Splash_Activity.BillingListener.SetupCallback wrapper;
+    private final Splash_Activity wrapper;
 
-    public PurchasesResponseHandler(Splash_Activity.BillingListener.SetupCallback wrapper) {
+    public PurchasesResponseHandler(Splash_Activity wrapper) {
         this.wrapper = wrapper;
     }
 
     @Override
     public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
-        AppPrefs sessionManager = wrapper.this$1.this$0.sessionManager;
+        AppPrefs sessionManager = wrapper.prefs;
         boolean hasPurchases = !list.isEmpty();
         SharedPreferences.Editor editor = sessionManager.editor;
         editor.putBoolean("is_premium", hasPurchases);

@@ -1,11 +1,10 @@
 package app.sqltypes;
 
-import aa.a0_2;
-import aa.i;
-import aa.v;
-import aa.z_2;
-
-import ga.a_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -20,15 +19,15 @@ import java.text.SimpleDateFormat;
  * Reads and writes java.sql.Date as text in the "MMM d, yyyy" pattern; JSON null maps to null both
  * ways.
  */
-public final class SqlDateAdapter extends z_2<Date> {
+public final class SqlDateAdapter extends TypeAdapter<Date> {
 
-    public static final a0_2 FACTORY = new a0_2() {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @SuppressWarnings("unchecked")
         @Override
-        public <T> z_2<T> create(i gson, a_2<T> type) {
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
             // Only an exact match on Date.class gets an adapter; subclasses and every other type
             // get null.
-            return type.a == Date.class ? (z_2<T>) new SqlDateAdapter() : null;
+            return type.getRawType() == Date.class ? (TypeAdapter<T>) new SqlDateAdapter() : null;
         }
     };
 
@@ -53,7 +52,7 @@ public final class SqlDateAdapter extends z_2<Date> {
             }
         } catch (ParseException e) {
             // getPreviousPath points at the value just consumed.
-            throw new v("Failed parsing '" + s + "' as SQL Date; at path " + in.getPreviousPath(), e);
+            throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Date; at path " + in.getPreviousPath(), e);
         }
     }
 

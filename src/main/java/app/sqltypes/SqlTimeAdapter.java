@@ -1,11 +1,10 @@
 package app.sqltypes;
 
-import aa.a0_2;
-import aa.i;
-import aa.v;
-import aa.z_2;
-
-import ga.a_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
@@ -21,14 +20,14 @@ import java.util.Date;
  * Reads and writes java.sql.Time as 12-hour text with an AM/PM marker; JSON null maps to null both
  * ways.
  */
-public final class SqlTimeAdapter extends z_2<java.sql.Time> {
+public final class SqlTimeAdapter extends TypeAdapter<java.sql.Time> {
 
-    public static final a0_2 FACTORY = new a0_2() {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @SuppressWarnings("unchecked")
         @Override
-        public <T> z_2<T> create(i gson, a_2<T> type) {
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
             // Only an exact match on Time.class gets an adapter; anything else gets null.
-            return type.a == Time.class ? (z_2<T>) new SqlTimeAdapter() : null;
+            return type.getRawType() == Time.class ? (TypeAdapter<T>) new SqlTimeAdapter() : null;
         }
     };
 
@@ -53,7 +52,7 @@ public final class SqlTimeAdapter extends z_2<java.sql.Time> {
                 return new Time(date.getTime());
             }
         } catch (ParseException e) {
-            throw new v("Failed parsing '" + s + "' as SQL Time; at path " + in.getPreviousPath(), e);
+            throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Time; at path " + in.getPreviousPath(), e);
         }
     }
 

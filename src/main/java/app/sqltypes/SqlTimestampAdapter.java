@@ -1,12 +1,9 @@
 package app.sqltypes;
 
-import aa.a0_2;
-import aa.i;
-import aa.z_2;
-
-import ga.a_2;
-
-import androidx.recyclerview.widget.o_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -19,24 +16,24 @@ import java.util.Date;
  * Converts between Timestamp and whatever adapter serves java.util.Date, so both share one text
  * form.
  */
-public final class SqlTimestampAdapter extends z_2<Timestamp> {
+public final class SqlTimestampAdapter extends TypeAdapter<Timestamp> {
 
-    public static final a0_2 FACTORY = new a0_2() {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @SuppressWarnings("unchecked")
         @Override
-        public <T> z_2<T> create(i gson, a_2<T> type) {
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
             // Only exact Timestamp.class is handled; anything else gets null.
-            if (type.a != Timestamp.class)
+            if (type.getRawType() != Timestamp.class)
                 return null;
             // Delegates to the adapter registered for java.util.Date.
-            z_2<Date> dateAdapter = o_2.d(gson, Date.class);
-            return (z_2<T>) new SqlTimestampAdapter(dateAdapter);
+            TypeAdapter<Date> dateAdapter = gson.getAdapter(Date.class);
+            return (TypeAdapter<T>) new SqlTimestampAdapter(dateAdapter);
         }
     };
 
-    public final z_2<Date> dateAdapter;
+    public final TypeAdapter<Date> dateAdapter;
 
-    public SqlTimestampAdapter(z_2<Date> dateAdapter) {
+    public SqlTimestampAdapter(TypeAdapter<Date> dateAdapter) {
         this.dateAdapter = dateAdapter;
     }
 

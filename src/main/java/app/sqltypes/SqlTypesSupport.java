@@ -1,8 +1,7 @@
 package app.sqltypes;
 
-import aa.a0_2;
-
-import app.json.adapters.d_2;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 
 import java.sql.Date;
 import java.sql.Timestamp;
@@ -29,27 +28,27 @@ public final class SqlTypesSupport {
         IS_SQL_AVAILABLE = b;
     }
 
-    public static d_2.a_2 DATE_FACTORY;
-    public static d_2.a_2 TIMESTAMP_FACTORY;
+    public static DefaultDateTypeAdapter.DateType DATE_FACTORY;
+    public static DefaultDateTypeAdapter.DateType TIMESTAMP_FACTORY;
 
-    public static a0_2 SQL_DATE_ADAPTER_FACTORY;
-    public static a0_2 SQL_TIME_ADAPTER_FACTORY;
-    public static a0_2 SQL_TIMESTAMP_ADAPTER_FACTORY;
+    public static TypeAdapterFactory SQL_DATE_ADAPTER_FACTORY;
+    public static TypeAdapterFactory SQL_TIME_ADAPTER_FACTORY;
+    public static TypeAdapterFactory SQL_TIMESTAMP_ADAPTER_FACTORY;
 
     static {
         // Static blocks run in source order, so IS_SQL_AVAILABLE is already set here.
         if (IS_SQL_AVAILABLE) {
-            DATE_FACTORY = new d_2.a_2(Date.class) {
+            DATE_FACTORY = new DefaultDateTypeAdapter.DateType(Date.class) {
                 @Override
-                public java.util.Date a(java.util.Date value) {
+                public java.util.Date deserialize(java.util.Date value) {
                     // Keeps only the millisecond value of the incoming date.
                     return new Date(value.getTime());
                 }
             };
 
-            TIMESTAMP_FACTORY = new d_2.a_2(Timestamp.class) {
+            TIMESTAMP_FACTORY = new DefaultDateTypeAdapter.DateType(Timestamp.class) {
                 @Override
-                public java.util.Date a(java.util.Date value) {
+                public java.util.Date deserialize(java.util.Date value) {
                     return new Timestamp(value.getTime());
                 }
             };

@@ -16,7 +16,7 @@ public final class AdInitLogger implements OnInitializationCompleteListener {
 
     @Override
     public void onInitializationComplete(InitializationStatus initializationStatus) {
-        MyApplication app = MyApplication.d;
+        MyApplication app = MyApplication.instance;
         Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
         for (String adapterClass : statusMap.keySet()) {
             AdapterStatus status = statusMap.get(adapterClass);

@@ -1,12 +1,13 @@
 package app.store;
 
-import aa.i;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.model.admobe.AdmobIDS;
+import com.google.gson.Gson;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.model.campaign.Campaign;
+import com.google.gson.Gson;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.model.user.User;
 
 import java.util.ArrayList;
@@ -28,8 +29,8 @@ public final class AppPrefs {
         // A missing or empty "admob" entry returns null without parsing.
         String json = prefs.getString("admob", "");
         if (json != null && !json.isEmpty()) {
-            i gson = new i();
-            return gson.d(AdmobIDS.Data.class, json);
+            Gson gson = new Gson();
+            return gson.fromJson(json, AdmobIDS.Data.class);
         }
         return null;
     }
@@ -50,8 +51,8 @@ public final class AppPrefs {
             editor.putInt("position", position + 1);
             editor.apply();
             if (json != null && !json.isEmpty()) {
-                i gson = new i();
-                ArrayList<Campaign.Data> list = gson.e(json, new CampaignListType().b);
+                Gson gson = new Gson();
+                ArrayList<Campaign.Data> list = gson.fromJson(json, new CampaignListType().getType());
                 // After the last item the position goes back to 0: with three items, calls return
                 // 0, 1, 2, then 0 again.
                 if (list.size() - 1 == position) {
@@ -79,8 +80,8 @@ public final class AppPrefs {
     public User.Data getUser() {
         String json = prefs.getString("user", "");
         if (json != null && !json.isEmpty()) {
-            i gson = new i();
-            return gson.d(User.Data.class, json);
+            Gson gson = new Gson();
+            return gson.fromJson(json, User.Data.class);
         }
         return null;
     }

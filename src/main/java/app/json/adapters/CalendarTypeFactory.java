@@ -1,9 +1,9 @@
 package app.json.adapters;
 
-import json.Gson;
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
-import reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -18,7 +18,7 @@ public final class CalendarTypeFactory implements TypeAdapterFactory {
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-        Class rawType = typeToken.rawType;
+        Class rawType = typeToken.getRawType();
         if (rawType != calendarType && rawType != gregorianCalendarType) {
             return null;
         }
@@ -28,7 +28,7 @@ public final class CalendarTypeFactory implements TypeAdapterFactory {
     /**
      * The same adapter instance is returned for both classes, so it must handle both.
      */
-    public CalendarTypeFactory(TypeAdapters.CalendarAdapter calendarAdapter) {
+    public CalendarTypeFactory(TypeAdapter<Calendar> calendarAdapter) {
         adapter = calendarAdapter;
     }
 

@@ -1,9 +1,9 @@
 package app.json.adapters;
 
-import json.Gson;
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
-import reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Matches by identity of the raw class. Subclasses and every other type get null.
@@ -14,7 +14,7 @@ public final class ExactTypeFactory implements TypeAdapterFactory {
 
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-        return typeToken.rawType == rawType ? adapter : null;
+        return typeToken.getRawType() == rawType ? adapter : null;
     }
 
     public ExactTypeFactory(Class rawType, TypeAdapter adapter) {

@@ -3,9 +3,10 @@ package app.json.adapters;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.Gson;
-import json.TypeAdapter;
-import reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -40,7 +41,7 @@ public final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
         TypeAdapter<T> chosen = delegate;
         // When the runtime class equals the declared type, no second adapter lookup is made.
         if (type != runtimeType) {
-            TypeAdapter runtimeTypeAdapter = gson.getAdapter(new TypeToken<T>(type));
+            TypeAdapter runtimeTypeAdapter = gson.getAdapter(TypeToken.get(type));
             // A reflective adapter for the runtime type only wins over another reflective adapter.
             if (!(runtimeTypeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter) || (chosen instanceof ReflectiveTypeAdapterFactory.Adapter)) {
                 chosen = runtimeTypeAdapter;

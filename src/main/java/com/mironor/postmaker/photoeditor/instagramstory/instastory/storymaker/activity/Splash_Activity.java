@@ -1,7 +1,5 @@
 package com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity;
 
-import json.JsonConverter;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -14,6 +12,7 @@ import androidx.core.view.ViewCompat;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.QueryPurchasesParams;
+import com.google.gson.Gson;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.R;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.Retrofit.RetrofitClient;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.Retrofit.RetrofitService;
@@ -66,7 +65,7 @@ public class Splash_Activity extends AppCompatActivity implements Runnable {
                 if (ids != null) {
                     AdmobIDS.Data data = ids.getData();
                     // Cache the ad ids as JSON for later screens
-                    String json = new JsonConverter().toJson(data);
+                    String json = new Gson().toJson(data);
                     // The ids are stored before navigation is scheduled, so later screens reading
                     // "admob" see the fresh values.
                     SharedPreferences.Editor editor = prefs.editor;
@@ -76,15 +75,14 @@ public class Splash_Activity extends AppCompatActivity implements Runnable {
                             Splash_Activity.this,
                             new BillingConnector.BillingConnectorListener() {
                                 @Override
-                                public void onConnected(BillingClient billingClient) {
+                                public void onBillingClientReady(BillingClient billingClient) {
                                     // Purchases are queried once billing connects, and the result
                                     // goes to PurchasesResponseHandler.
-                                    billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().build(), new PurchasesResponseHandler(this));
-                                    handler.postDelayed(Splash_Activity.this, 1000);
+                                    billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().build(), new PurchasesResponseHandler(Splash_Activity.this));
                                 }
 
                                 @Override
-                                public void onBillingChecked(boolean isPurchased) {
+                                public void onPurchaseResult(boolean isPurchased) {
 
                                 }
                             });

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import clock.Clock;
+import util.time.SystemTimeSource;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -49,7 +49,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                     super.onAdLoaded(ad);
                     AppOpenManager.this.appOpenAd = ad;
                     // The load timestamp that isAdAvailable measures the ad's age from.
-                    AppOpenManager.this.loadTime = Clock.now();
+                    AppOpenManager.this.loadTime = new SystemTimeSource().getTimeMillis();
                 }
 
                 @Override
@@ -65,7 +65,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     public final boolean isAdAvailable() {
         // a loaded ad is used for at most four hours
-        return this.appOpenAd != null && Clock.now() - this.loadTime < 14400000L;
+        return this.appOpenAd != null && new SystemTimeSource().getTimeMillis() - this.loadTime < 14400000L;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -1,0 +1,29 @@
+#!/usr/bin/env bash
+# Build step run by Maven (generate-sources): puts each unpacked AAR's classes where compile and
+# tests see them, makes R and the resources .ap_ with Debian's aapt, and the stand-in backend's
+# TLS keystore.
+set -euo pipefail
+target=${1:-target}
+aars=$target/aar
+mkdir -p "$target/classes" "$target/generated-sources/r"
+res_args=() packages=()
+for a in "$aars"/*.aar; do
+  d=${a%.aar}
+  [ "$a" -nt "$d" ] && { rm -rf "$d"; unzip -qo "$a" -d "$d"; }
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$target/classes" -x 'META-INF/*'
+  for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$target/classes" -x 'META-INF/*'; done
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    res_args+=(-S "$d/res")
+  fi
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  [ -n "$pkg" ] && packages+=("$pkg")
+done
+extra=$(IFS=:; echo "${packages[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
+  -J "$target/generated-sources/r" -F "$target/resources.ap_" --extra-packages "$extra"
+if [ ! -f "$target/backend.jks" ]; then
+  keytool -genkeypair -alias backend -keyalg RSA -keysize 2048 -validity 3650 -dname CN=backend.example \
+    -ext SAN=dns:backend.example,dns:media.example -keystore "$target/backend.jks" \
+    -storepass changeit -keypass changeit >/dev/null 2>&1
+fi
