@@ -1,7 +1,6 @@
 package app.adapters;
 
-import android.content.Context;
-import android.graphics.Bitmap;
+import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.EditText;
 
@@ -43,17 +42,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 Sticker.StickerCategoryImage item = (Sticker.StickerCategoryImage) category;
                 ImageViewBinding binding = stickerViewHolder.binding;
 
-                com.bumptech.glide.h_2 requestManager = com.bumptech.glide.b_2.f(binding.e);
-                Context context = requestManager.d;
-                com.bumptech.glide.b_2 glide = requestManager.c;
-                com.bumptech.glide.g_2 requestBuilder = new com.bumptech.glide.g_2<>(glide, requestManager, Bitmap.class, context)
-                        .v(com.bumptech.glide.h_2.n);
                 String basePath = "https://media.example/backend/uploads/";
-                requestBuilder.H = basePath + item.getStickerImage();
-                requestBuilder.J = true;
-
-                requestBuilder.u(new BitmapStickerCallback(stickerViewHolder));
-                requestBuilder.x(binding.imageView);
+                Glide.with(binding.e).asBitmap().load(basePath + item.getStickerImage())
+                        .addListener(new BitmapStickerCallback(stickerViewHolder))
+                        .into(binding.imageView);
                 return;
             case 1:
                 ((Edit_activity) holder).textSelection = 2;

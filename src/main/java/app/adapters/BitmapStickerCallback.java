@@ -8,13 +8,18 @@ import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.ac
 import app.gallery.StickerFragment;
 import app.listeners.ActionTouchListener;
 import app.listeners.StickerEventListener;
-import app.sticker.StickerView;
+import sticker.StickerView;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Places the bitmap as a new sticker in the editor's sticker layout and makes it the only one in
  * edit mode.
  */
-public final class BitmapStickerCallback implements u3.d_2<Bitmap> {
+public final class BitmapStickerCallback implements RequestListener<Bitmap> {
     public final StickerAdapter.StickerViewHolder owner;
 
     public BitmapStickerCallback(StickerAdapter.StickerViewHolder owner) {
@@ -22,7 +27,7 @@ public final class BitmapStickerCallback implements u3.d_2<Bitmap> {
     }
 
     @Override
-    public final void a(Bitmap bitmap) {
+    public final boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         StickerFragment fragment = (StickerFragment) owner.adapter.helper.fragment;
         int DEFAULT_FLAG = StickerFragment.DEFAULT_FLAG;
         // Only the editor activity can host the sticker; from any other activity the bitmap is
@@ -33,7 +38,7 @@ public final class BitmapStickerCallback implements u3.d_2<Bitmap> {
             // If setting the bitmap throws, the banner alpha is not changed, but the view is still
             // added and selected.
             try {
-                stickerView.setStickerBitmap(bitmap);
+                stickerView.setBitmap(bitmap);
                 editorActivity.bannerView.setAlpha(0.8f);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -56,9 +61,11 @@ public final class BitmapStickerCallback implements u3.d_2<Bitmap> {
             // Ends with a back press once the sticker is added and selected.
             fragment.getActivity().onBackPressed();
         }
+        return false;
     }
 
     @Override
-    public final void b(e3.r error) {
+    public final boolean onLoadFailed(GlideException error, Object model, Target<Bitmap> target, boolean isFirstResource) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -18,6 +20,7 @@ import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.ac
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.model.category.Category;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * Binds Category.Datum rows as coloured cards with a thumbnail that alternates sides and opens
@@ -53,7 +56,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // Colours cycle by position: with n colours, position p takes index p % n. An empty colour
         // list makes this throw ArithmeticException.
-        int colorpos = holder.getAdapterPosition() % colors.size();
+        int colorpos = position % colors.size();
         // Entries must be "#RRGGBB" style strings, or parseColor throws IllegalArgumentException.
         int c = Color.parseColor((String) colors.get(colorpos));
 
@@ -69,19 +72,19 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((CategoryViewHolder) holder).categoryImage.setVisibility(View.VISIBLE);
             ((CategoryViewHolder) holder).rightLogo.setVisibility(View.GONE);
             // The thumbnail URL is the uploads path followed by the item's thumbnail name.
-            com.bumptech.glide.g_2<Drawable> request = (com.bumptech.glide.g_2) com.bumptech.glide.b_2.e(holder.itemView.getContext())
-                    .j("https://media.example/backend/uploads/" + datum.getThumbnail())
-                    .i(R.drawable.pholder_cat);
-            request.z(new CategoryThumbListener());
-            request.x(((CategoryViewHolder) holder).categoryImage);
+            RequestBuilder<Drawable> request = Glide.with(holder.itemView.getContext())
+                    .load("https://media.example/backend/uploads/" + datum.getThumbnail())
+                    .placeholder(R.drawable.pholder_cat);
+            request.listener(new CategoryThumbListener());
+            request.into(((CategoryViewHolder) holder).categoryImage);
         } else {
             ((CategoryViewHolder) holder).categoryImage.setVisibility(View.GONE);
             ((CategoryViewHolder) holder).rightLogo.setVisibility(View.VISIBLE);
-            com.bumptech.glide.g_2<Drawable> request = (com.bumptech.glide.g_2) com.bumptech.glide.b_2.e(holder.itemView.getContext())
-                    .j("https://media.example/backend/uploads/" + datum.getThumbnail())
-                    .i(R.drawable.pholder_cat);
-            request.z(new CategoryRightThumbListener());
-            request.x(((CategoryViewHolder) holder).rightLogo);
+            RequestBuilder<Drawable> request = Glide.with(holder.itemView.getContext())
+                    .load("https://media.example/backend/uploads/" + datum.getThumbnail())
+                    .placeholder(R.drawable.pholder_cat);
+            request.listener(new CategoryRightThumbListener());
+            request.into(((CategoryViewHolder) holder).rightLogo);
         }
 
         ((CategoryViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
@@ -115,8 +118,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.items = items;
         this.context = context;
 
-        androidx.work.a_2.e(colors, "#FFF176", "#81C784", "#FF8A65", "#7986CB");
-        androidx.work.a_2.e(colors, "#BA68C8", "#DCE775", "#E0E0E0", "#df55f2");
+        Collections.addAll(colors, "#FFF176", "#81C784", "#FF8A65", "#7986CB");
+        Collections.addAll(colors, "#BA68C8", "#DCE775", "#E0E0E0", "#df55f2");
         colors.add("#916eff");
         colors.add("#bac996");
     }

@@ -2,16 +2,23 @@ package app.adapters;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
- * Method a casts the resource to Drawable and changes no view. Method b does nothing.
+ * onResourceReady casts the resource to Drawable and changes no view. onLoadFailed does nothing.
  */
-public final class CategoryRightThumbListener implements u3.d_2<Drawable> {
+public final class CategoryRightThumbListener implements RequestListener<Drawable> {
     @Override
-    public final void a(Object resource) {
-        Drawable drawable = (Drawable) resource;
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        Drawable drawable = resource;
+        return false;
     }
 
     @Override
-    public final void b(e3.r error) {
+    public final boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 }

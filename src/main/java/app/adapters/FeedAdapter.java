@@ -3,6 +3,7 @@ package app.adapters;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -10,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +24,9 @@ import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.mo
 
 import app.databinding.TextViewBinding;
 import app.gallery.QuoteFragment;
-import transformation.BlurTransform;
+import com.bumptech.glide.Glide;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import java.util.ArrayList;
 
@@ -95,10 +99,10 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if (icon == null) {
                 adView.getIconView().setVisibility(View.INVISIBLE);
             } else {
-                com.bumptech.glide.b_2.f(adView.getIconView())
-                        .i(icon.getDrawable())
-                        .b()
-                        .x(((ImageView) adView.getIconView()));
+                Glide.with(adView.getIconView())
+                        .load(icon.getDrawable())
+                        .circleCrop()
+                        .into(((ImageView) adView.getIconView()));
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
@@ -142,20 +146,20 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             campaignViewHolder.bodyView.setText(campaignData.getDescription());
             // Media and icon names are relative and are joined to one upload base.
             String basePath = "https://media.example/backend/uploads/";
-            com.bumptech.glide.b_2.f(campaignViewHolder.itemView)
-                    .j(basePath + campaignData.getCampaignMedia())
-                    .x(campaignViewHolder.mainImageView);
+            Glide.with(campaignViewHolder.itemView)
+                    .load(basePath + campaignData.getCampaignMedia())
+                    .into(campaignViewHolder.mainImageView);
 
-            com.bumptech.glide.b_2.f(campaignViewHolder.itemView)
-                    .j(basePath + campaignData.getIcon())
-                    .b()
-                    .x(campaignViewHolder.appIconView);
+            Glide.with(campaignViewHolder.itemView)
+                    .load(basePath + campaignData.getIcon())
+                    .circleCrop()
+                    .into(campaignViewHolder.appIconView);
             // The same media file is requested a second time, with BlurTransform, for the view
             // behind the main image.
-            com.bumptech.glide.b_2.f(campaignViewHolder.itemView)
-                    .j(basePath + campaignData.getCampaignMedia())
-                    .q(new BlurTransform(), true)
-                    .x(campaignViewHolder.blurView);
+            Glide.with(campaignViewHolder.itemView)
+                    .load(basePath + campaignData.getCampaignMedia())
+                    .transform(new BlurTransformation())
+                    .into(campaignViewHolder.blurView);
 
             campaignViewHolder.headlineView.setText(campaignData.getTagline());
             // The whole row and the button both open the campaign's app URL.
@@ -173,13 +177,13 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any code other than 1 or 3 gets a quote row.
         if (viewType == ITEM_NATIVE) {
-            View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.admob_native_new, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.admob_native_new, parent, false);
             return new NativeAdViewHolder(view);
         } else if (viewType == ITEM_CAMPAIGN) {
-            View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.custom_sticker, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_sticker, parent, false);
             return new CampaignViewHolder(view);
         } else {
-            View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.item_quote, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_quote, parent, false);
             return new QuoteViewHolder(view);
         }
 
@@ -213,7 +217,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // the click does nothing.
             if (fragment.getActivity() instanceof Edit_activity) {
                 ((Edit_activity) fragment.getActivity())
-                        .addText(quoteText, e0.a_2.getColor(fragment.getActivity(), R.color.black),
+                        .applyTextItem(quoteText, ContextCompat.getColor(fragment.getActivity(), R.color.black),
                                 Typeface.createFromAsset(fragment.getActivity().getAssets(), "fonts/f2.otf"), 17, true);
                 fragment.getActivity().onBackPressed();
             }

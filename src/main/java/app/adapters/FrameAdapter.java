@@ -1,5 +1,7 @@
 package app.adapters;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -45,12 +47,12 @@ public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // receives the thumbnail resource.
                 viewHolder.lottieView.setVisibility(View.VISIBLE);
 
-        com.bumptech.glide.g_2<Drawable> request = (com.bumptech.glide.g_2) com.bumptech.glide.b_2.e(viewHolder.itemView.getContext())
-                .j("https://media.example/backend/uploads/" + maskData.getFrameThumbImage())
-                .i(R.color.theme_white);
+        RequestBuilder<Drawable> request = Glide.with(viewHolder.itemView.getContext())
+                .load("https://media.example/backend/uploads/" + maskData.getFrameThumbImage())
+                .placeholder(R.color.theme_white);
         // The listener holds this holder so it can hide this row's animation.
-        request.z(new FrameThumbListener( viewHolder));
-        request.x(viewHolder.frameImage);
+        request.listener(new FrameThumbListener( viewHolder));
+        request.into(viewHolder.frameImage);
 
         // Only the string "1" marks a frame as premium. Any other value counts as free, and null
         // throws NullPointerException.

@@ -2,7 +2,12 @@ package app.adapters;
 
 import android.graphics.drawable.Drawable;
 
-public final class FrameLoadCallback implements u3.d_2<Drawable> {
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+public final class FrameLoadCallback implements RequestListener<Drawable> {
     public final StoryFrameAdapter.FrameViewHolder holder;
 
     public FrameLoadCallback(StoryFrameAdapter.FrameViewHolder frameViewHolder) {
@@ -10,13 +15,15 @@ public final class FrameLoadCallback implements u3.d_2<Drawable> {
     }
 
     @Override
-    public final void a(Drawable drawable) {
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // Hides the loading animation that onBindViewHolder made visible for this holder; 8 is
         // View.GONE.
         this.holder.lottieView.setVisibility(8);
+        return false;
     }
 
     @Override
-    public final void b(e3.r error) {
+    public final boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 }

@@ -2,9 +2,14 @@ package app.adapters;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class LottieHideCallback implements u3.d_2<Drawable> {
+public final class LottieHideCallback implements RequestListener<Drawable> {
     public final LottieAnimationView lottieView;
 
     public LottieHideCallback(LottieAnimationView lottieAnimationView) {
@@ -12,12 +17,14 @@ public final class LottieHideCallback implements u3.d_2<Drawable> {
     }
 
     @Override
-    public final void a(Drawable drawable) {
+    public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // 8 is View.GONE, so the loading animation is hidden and takes no layout space.
         this.lottieView.setVisibility(8);
+        return false;
     }
 
     @Override
-    public final void b(e3.r error) {
+    public final boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
     }
 }

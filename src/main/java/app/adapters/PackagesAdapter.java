@@ -51,6 +51,10 @@ public final class PackagesAdapter extends RecyclerView.Adapter<PackagesAdapter.
         return packages.size();
     }
 
+    public m0_2 getDataObserver() {
+        return dataObserver;
+    }
+
     public final class PackageViewHolder extends RecyclerView.ViewHolder {
 
         public final PriceBinding binding;
@@ -58,6 +62,10 @@ public final class PackagesAdapter extends RecyclerView.Adapter<PackagesAdapter.
         public PackageViewHolder(View itemView) {
             super(itemView);
             binding = (PriceBinding) androidx.databinding.e_2.a(itemView);
+        }
+
+        public PackagesAdapter getAdapter() {
+            return PackagesAdapter.this;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.model.quote.Quote;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * One page per quote category. Count, name and fragment all come from categories, so positions run
  * from 0 to size minus one.
  */
-public final class QuotePagerAdapter extends b0_2 {
+public final class QuotePagerAdapter extends FragmentPagerAdapter {
     public ArrayList<Quote.Datum> categories = new ArrayList<>();
 
     public QuotePagerAdapter(FragmentManager supportFragmentManager) {
@@ -24,21 +24,21 @@ public final class QuotePagerAdapter extends b0_2 {
     }
 
     @Override
-    public final CharSequence e(int position) {
+    public final CharSequence getPageTitle(int position) {
 
         Log.d("TAG", "getPageTitle: " + categories.get(position).getName());
         return categories.get(position).getName();
     }
 
     @Override
-    public final Fragment m(int position) {
+    public final Fragment getItem(int position) {
         Quote.Datum category = categories.get(position);
         // A new QuoteFragment is built on every call for the category at that position.
         return new QuoteFragment(category);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return categories.size();
     }
 }

@@ -2,6 +2,7 @@ package app.adapters;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -18,7 +19,9 @@ import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.mo
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.model.sticker.Sticker;
 
 import app.databinding.ImageViewBinding;
-import transformation.BlurTransform;
+import com.bumptech.glide.Glide;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import java.util.ArrayList;
 
@@ -66,9 +69,9 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 ImageViewBinding binding = stickerViewHolder.binding;
 
-                com.bumptech.glide.b_2.f(binding.e)
-                        .j("https://media.example/backend/uploads/" + item.getStickerImage())
-                        .x(binding.imageView);
+                Glide.with(binding.e)
+                        .load("https://media.example/backend/uploads/" + item.getStickerImage())
+                        .into(binding.imageView);
 
                 // Kind 0 tells ActionClickListener to treat holder and item as a sticker row. A
                 // new listener replaces the one left by a recycled row.
@@ -94,10 +97,10 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (icon == null) {
                 adView.getIconView().setVisibility(View.INVISIBLE);
             } else {
-                com.bumptech.glide.b_2.f(adView.getIconView())
-                        .i(icon.getDrawable())
-                        .b()
-                        .x(((ImageView) adView.getIconView()));
+                Glide.with(adView.getIconView())
+                        .load(icon.getDrawable())
+                        .circleCrop()
+                        .into(((ImageView) adView.getIconView()));
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
@@ -141,20 +144,20 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
             campaignViewHolder.bodyView.setText(campaignData.getDescription());
             // Media and icon names are relative and are joined to one upload base.
             String basePath = "https://media.example/backend/uploads/";
-            com.bumptech.glide.b_2.f(campaignViewHolder.itemView)
-                    .j(basePath + campaignData.getCampaignMedia())
-                    .x(campaignViewHolder.mainImageView);
+            Glide.with(campaignViewHolder.itemView)
+                    .load(basePath + campaignData.getCampaignMedia())
+                    .into(campaignViewHolder.mainImageView);
 
-            com.bumptech.glide.b_2.f(campaignViewHolder.itemView)
-                    .j(basePath + campaignData.getIcon())
-                    .b()
-                    .x(campaignViewHolder.appIconView);
+            Glide.with(campaignViewHolder.itemView)
+                    .load(basePath + campaignData.getIcon())
+                    .circleCrop()
+                    .into(campaignViewHolder.appIconView);
             // The same media file is requested again, with BlurTransform, for the view behind the
             // main image.
-            com.bumptech.glide.b_2.f(campaignViewHolder.itemView)
-                    .j(basePath + campaignData.getCampaignMedia())
-                    .q(new BlurTransform(), true)
-                    .x(campaignViewHolder.blurView);
+            Glide.with(campaignViewHolder.itemView)
+                    .load(basePath + campaignData.getCampaignMedia())
+                    .transform(new BlurTransformation())
+                    .into(campaignViewHolder.blurView);
 
             campaignViewHolder.headlineView.setText(campaignData.getTagline());
             // The whole row and the button both open the campaign's app URL.
@@ -173,13 +176,13 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any code other than 1 or 3 gets a sticker row.
         if (viewType == ITEM_NATIVE) {
-            View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.admob_native_new, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.admob_native_new, parent, false);
             return new NativeAdViewHolder(view);
         } else if (viewType == ITEM_CAMPAIGN) {
-            View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.custom_sticker, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_sticker, parent, false);
             return new CampaignViewHolder(view);
         } else {
-            View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.item_sticker, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sticker, parent, false);
             return new StickerViewHolder(view);
         }
 
@@ -193,6 +196,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final class StickerViewHolder extends RecyclerView.ViewHolder {
 
         public final ImageViewBinding binding;
+        public final StickerAdapter adapter = StickerAdapter.this;
 
 
         public StickerViewHolder(View itemView) {

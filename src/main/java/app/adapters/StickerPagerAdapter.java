@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.model.sticker.Sticker;
 
@@ -15,7 +15,7 @@ import app.gallery.StickerFragment;
 /**
  * Page i's title and fragment both come from stickers[i], and the page count is the list size.
  */
-public final class StickerPagerAdapter extends b0_2 {
+public final class StickerPagerAdapter extends FragmentPagerAdapter {
     public ArrayList<Sticker.Datum> stickers = new ArrayList();
 
     public StickerPagerAdapter(FragmentManager fragmentManager) {
@@ -24,21 +24,21 @@ public final class StickerPagerAdapter extends b0_2 {
 
     // page title
     @Override
-    public final CharSequence e(int i) {
+    public final CharSequence getPageTitle(int i) {
         Log.d("TAG", "getPageTitle: " + stickers.get(i).getName());
         return stickers.get(i).getName();
     }
 
     // page fragment
     @Override
-    public final Fragment m(int i) {
+    public final Fragment getItem(int i) {
         // A new fragment is built on each call; i must stay below stickers.size().
         return new StickerFragment(stickers.get(i));
     }
 
     // page count
     @Override
-    public final int c() {
+    public final int getCount() {
         return stickers.size();
     }
 }

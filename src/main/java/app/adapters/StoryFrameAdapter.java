@@ -1,5 +1,7 @@
 package app.adapters;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -24,7 +26,7 @@ import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.mo
 import java.util.ArrayList;
 import java.util.List;
 
-import app.effects.BlurTransform;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Holds a mixed list of NativeAd, Campaign.Data and StoryFrame.Data items; each item's class picks
@@ -107,9 +109,9 @@ public final class StoryFrameAdapter extends RecyclerView.Adapter<RecyclerView.V
             holder.lottieView.setVisibility(0);
             StringBuilder sb = new StringBuilder("https://media.example/backend/uploads/");
             sb.append(frame.getStoryThumbImage());
-            com.bumptech.glide.g_2<Drawable> request = com.bumptech.glide.b_2.e(holder.itemView.getContext()).j(sb.toString()).i(R.color.theme_white);
-            request.z(new FrameLoadCallback(holder));
-            request.x(holder.thumbView);
+            RequestBuilder<Drawable> request = Glide.with(holder.itemView.getContext()).load(sb.toString()).placeholder(R.color.theme_white);
+            request.listener(new FrameLoadCallback(holder));
+            request.into(holder.thumbView);
             // The click sends the full image URL, the thumbnail URL, the premium flag as a boolean
             // and the type as the string "1".
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -150,7 +152,7 @@ public final class StoryFrameAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // With a null context the icon is neither loaded nor made visible, and it keeps
                 // whatever visibility it had.
                 if (context != null) {
-                    com.bumptech.glide.b_2.f(adView.getIconView()).i(icon.getDrawable()).b().x((ImageView) adView.getIconView());
+                    Glide.with(adView.getIconView()).load(icon.getDrawable()).circleCrop().into((ImageView) adView.getIconView());
                     adView.getIconView().setVisibility(0);
                 }
             }
@@ -192,15 +194,15 @@ public final class StoryFrameAdapter extends RecyclerView.Adapter<RecyclerView.V
             // names.
             StringBuilder sb2 = new StringBuilder("https://media.example/backend/uploads/");
             sb2.append(data.getCampaignMedia());
-            com.bumptech.glide.b_2.f(campaignViewHolder.itemView).j(sb2.toString()).x(campaignViewHolder.mainImageView);
+            Glide.with(campaignViewHolder.itemView).load(sb2.toString()).into(campaignViewHolder.mainImageView);
             StringBuilder sb3 = new StringBuilder("https://media.example/backend/uploads/");
             sb3.append(data.getIcon());
-            com.bumptech.glide.b_2.f(campaignViewHolder.itemView).j(sb3.toString()).b().x(campaignViewHolder.appIconView);
+            Glide.with(campaignViewHolder.itemView).load(sb3.toString()).circleCrop().into(campaignViewHolder.appIconView);
             StringBuilder sb4 = new StringBuilder("https://media.example/backend/uploads/");
             sb4.append(data.getCampaignMedia());
             // The same campaign media is loaded twice: plain into the main image, and through
             // BlurTransform into the blurred backdrop.
-            com.bumptech.glide.b_2.f(campaignViewHolder.itemView).j(sb4.toString()).q(new BlurTransform(), true).x(campaignViewHolder.blurImageView);
+            Glide.with(campaignViewHolder.itemView).load(sb4.toString()).transform(new BlurTransformation()).into(campaignViewHolder.blurImageView);
             campaignViewHolder.headlineView.setText(data.getTagline());
             // Both the row and the button open the campaign's app URL.
             campaignViewHolder.itemView.setOnClickListener(new CampaignOpenListener(data, campaignViewHolder));

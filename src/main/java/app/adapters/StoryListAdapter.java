@@ -1,5 +1,7 @@
 package app.adapters;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,9 +56,9 @@ public final class StoryListAdapter extends RecyclerView.Adapter {
         // The thumbnail URL is the fixed uploads base followed by the story's thumbnail name.
         StringBuilder sb = new StringBuilder("https://media.example/backend/uploads/");
         sb.append(story.getStoryThumbImage());
-        com.bumptech.glide.g_2<Drawable> request = com.bumptech.glide.b_2.e(holder.itemView.getContext()).j(sb.toString()).i(R.color.theme_white);
-        request.z(new LottieHideCallback(lottieView));
-        request.x(imageView2);
+        RequestBuilder<Drawable> request = Glide.with(holder.itemView.getContext()).load(sb.toString()).placeholder(R.color.theme_white);
+        request.listener(new LottieHideCallback(lottieView));
+        request.into(imageView2);
         // A new listener is set on each bind, so a recycled row opens the holder's current
         // category.
         holder.itemView.setOnClickListener(new StoryClickListener(holder, story));

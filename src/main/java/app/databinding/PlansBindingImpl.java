@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.R;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listeners.EditActionListener;
 import app.listeners.MultiActionClickListener;
 import app.listeners.NavigationClickListener;

@@ -2,8 +2,8 @@ package app.editor;
 
 import android.widget.SeekBar;
 
-import photoeditor.BrushView;
-import photoeditor.PhotoEditorController;
+import brush.BrushView;
+import brush.PhotoEditorController;
 
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.edit.EditImageActivity;
 
@@ -18,7 +18,7 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         PhotoEditorController photoEditorController = this.activity.brushManager;
         // Without a brush view the change is dropped.
-        BrushView brushView = photoEditorController.brushView;
+        BrushView brushView = photoEditorController.brushDrawingView;
         if (brushView != null) {
             // The offset keeps the brush at least 10 even at progress 0; progress 40 gives size
             // 50.

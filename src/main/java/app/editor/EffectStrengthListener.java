@@ -3,7 +3,7 @@ package app.editor;
 import android.util.Log;
 import android.widget.SeekBar;
 
-import photoeditor.PhotoEditorController;
+import brush.PhotoEditorController;
 import glview.GLRenderTask;
 import glview.GLRenderer;
 import adjust.FilterModel;

@@ -2,8 +2,8 @@ package app.editor;
 
 import android.widget.SeekBar;
 
-import photoeditor.BrushView;
-import photoeditor.PhotoEditorController;
+import brush.BrushView;
+import brush.PhotoEditorController;
 
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.edit.EditImageActivity;
 
@@ -17,7 +17,7 @@ public final class EraserSizeListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         PhotoEditorController photoEditorController = this.activity.brushManager;
-        BrushView brushView = photoEditorController.brushView;
+        BrushView brushView = photoEditorController.brushDrawingView;
         // Without a brush view the new size is dropped, not stored for later.
         if (brushView != null) {
             // Progress is the eraser size as is, so progress 0 gives size 0.

@@ -5,8 +5,8 @@ import java.util.List;
 import sticker.Sticker2;
 import sticker.StickerView;
 import sticker.TextSticker;
-import texteditor.TextEditorDialog;
-import texteditor.TextEditorResult;
+import text.TextEditorDialog;
+import text.TextEditorResult;
 
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.edit.EditImageActivity;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.edit.photoeditor.PhotoEditorView;
@@ -55,17 +55,15 @@ public final class StickerActionListener implements StickerView.StickerListener 
                 public final void onDone(TextEditorResult textEditorResult) {
                     List stickers = StickerActionListener.this.activity.photoEditorView.getStickers();
                     EditImageActivity editImageActivity = StickerActionListener.this.activity;
-                    // Removes the last handled sticker, which must be the tapped one for the edit
-                    // to replace it.
-                    stickers.remove(editImageActivity.photoEditorView.getLastHandlingSticker());
-                    // The edited sticker is appended, so it ends up last in the list.
+                    // onStickerAdded puts the edited sticker in the place of the last handled one,
+                    // the tapped sticker.
                     editImageActivity.photoEditorView.addSticker(new TextSticker(editImageActivity, textEditorResult));
                 }
 
                 @Override
                 public final void onCancel() {
                     PhotoEditorView photoEditorView = StickerActionListener.this.activity.photoEditorView;
-                    Sticker2 sticker2 = photoEditorView.handlingSticker;
+                    Sticker2 sticker2 = photoEditorView.lastHandlingSticker;
                     // Only a hidden sticker is shown again and redrawn; a visible or absent one is
                     // left alone.
                     if (sticker2 != null && !sticker2.visible) {

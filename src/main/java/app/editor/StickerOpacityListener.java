@@ -21,6 +21,7 @@ public final class StickerOpacityListener implements SeekBar.OnSeekBarChangeList
             // Progress is passed as alpha unchanged; onStickerClicked sets the bar from
             // getAlpha(), so both share one scale.
             currentSticker.setAlpha(i);
+            this.activity.photoEditorView.invalidate();
         }
     }
 

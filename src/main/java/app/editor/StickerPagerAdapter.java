@@ -20,16 +20,16 @@ import stickers.StickerAdapter;
 /**
  * Shows one sticker grid per index. Each grid lists asset paths of the form
  * "sticker/<folder>/<name>.webp" and hands them to a StickerAdapter along with the editing
- * activity. Pages are built on demand in f() and dropped in a(); the adapter keeps no page state
+ * activity. Pages are built on demand in instantiateItem() and dropped in destroyItem(); the adapter keeps no page state
  * of its own beyond the activity.
  */
-public final class StickerPagerAdapter extends n1.a_2 {
+public final class StickerPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     public final EditImageActivity activity;
 
     // One page per sticker category
     @Override
-    public final int c() {
-        // Must stay in step with the branches in f(), which cover indices 0 to 12. Raising this to
+    public final int getCount() {
+        // Must stay in step with the branches in instantiateItem(), which cover indices 0 to 12. Raising this to
         // 14 without a new branch would show the empty fallback grid at index 13.
         return 13;
     }
@@ -40,7 +40,7 @@ public final class StickerPagerAdapter extends n1.a_2 {
      * of the same index.
      */
     @Override
-    public final Object f(ViewGroup viewGroup, int i10) {
+    public final Object instantiateItem(ViewGroup viewGroup, int i10) {
 
         // The inflater uses the activity's base context, while the grid's layout manager and the
         // StickerAdapter get the application context.
@@ -56,7 +56,7 @@ public final class StickerPagerAdapter extends n1.a_2 {
             // changes in the item list do not force it to re-measure itself.
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
-            rv.setLayoutManager(new GridLayoutManager(context));
+            rv.setLayoutManager(new GridLayoutManager(context, 4));
             context = this.activity.getApplicationContext();
             // List order is grid order. Names skip 42 to 44 here, so generating names from 01 to
             // 56 in a loop would add paths that this list does not hold.
@@ -118,7 +118,7 @@ public final class StickerPagerAdapter extends n1.a_2 {
             // page shares it.
             rv.setAdapter(new StickerAdapter(context, list, this.activity));
             // The view is attached to viewGroup here and the same instance is returned as the page
-            // key. g() compares against that key, and a() casts it back to View and removes it, so
+            // key. isViewFromObject() compares against that key, and destroyItem() casts it back to View and removes it, so
             // returning a different object than the one added would leave the attached view in
             // place.
             viewGroup.addView(cat);
@@ -129,7 +129,7 @@ public final class StickerPagerAdapter extends n1.a_2 {
             RecyclerView rv = (RecyclerView)cheek.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
-            rv.setLayoutManager(new GridLayoutManager(context));
+            rv.setLayoutManager(new GridLayoutManager(context, 4));
             context = this.activity.getApplicationContext();
             ArrayList list = new ArrayList();
             list.add("sticker/cheek/01.webp");
@@ -195,7 +195,7 @@ public final class StickerPagerAdapter extends n1.a_2 {
             RecyclerView rv = (RecyclerView)diadem.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
-            rv.setLayoutManager(new GridLayoutManager(context));
+            rv.setLayoutManager(new GridLayoutManager(context, 4));
             context = this.activity.getApplicationContext();
             ArrayList list = new ArrayList();
             list.add("sticker/diadem/01.webp");
@@ -247,7 +247,7 @@ public final class StickerPagerAdapter extends n1.a_2 {
             RecyclerView rv = (RecyclerView)eye.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
-            rv.setLayoutManager(new GridLayoutManager(context));
+            rv.setLayoutManager(new GridLayoutManager(context, 4));
             context = this.activity.getApplicationContext();
             ArrayList list = new ArrayList();
             list.add("sticker/eye/01.webp");
@@ -302,7 +302,7 @@ public final class StickerPagerAdapter extends n1.a_2 {
             RecyclerView rv = (RecyclerView)giddy.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
-            rv.setLayoutManager(new GridLayoutManager(context));
+            rv.setLayoutManager(new GridLayoutManager(context, 4));
             context = this.activity.getApplicationContext();
             ArrayList list = new ArrayList();
             list.add("sticker/giddy/01.webp");
@@ -348,7 +348,7 @@ public final class StickerPagerAdapter extends n1.a_2 {
             RecyclerView rv = (RecyclerView)glasses.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
-            rv.setLayoutManager(new GridLayoutManager(context));
+            rv.setLayoutManager(new GridLayoutManager(context, 4));
             context = this.activity.getApplicationContext();
             ArrayList list = new ArrayList();
             list.add("sticker/glasses/01.webp");
@@ -393,7 +393,7 @@ public final class StickerPagerAdapter extends n1.a_2 {
             RecyclerView rv = (RecyclerView)tie.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
-            rv.setLayoutManager(new GridLayoutManager(context));
+            rv.setLayoutManager(new GridLayoutManager(context, 4));
             context = this.activity.getApplicationContext();
             ArrayList list = new ArrayList();
             list.add("sticker/tie/01.webp");
@@ -428,7 +428,7 @@ public final class StickerPagerAdapter extends n1.a_2 {
             RecyclerView rv = (RecyclerView)heard.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
-            rv.setLayoutManager(new GridLayoutManager(context));
+            rv.setLayoutManager(new GridLayoutManager(context, 4));
             context = this.activity.getApplicationContext();
             ArrayList list = new ArrayList();
             list.add("sticker/heard/01.webp");
@@ -467,7 +467,7 @@ public final class StickerPagerAdapter extends n1.a_2 {
             RecyclerView rv = (RecyclerView)emoji.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
-            rv.setLayoutManager(new GridLayoutManager(context));
+            rv.setLayoutManager(new GridLayoutManager(context, 4));
             context = this.activity.getApplicationContext();
             ArrayList list = new ArrayList();
             // Emoji names use three digits, unlike the two-digit names in most other folders, and
@@ -569,7 +569,7 @@ public final class StickerPagerAdapter extends n1.a_2 {
             RecyclerView rv = (RecyclerView)text.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
-            rv.setLayoutManager(new GridLayoutManager(context));
+            rv.setLayoutManager(new GridLayoutManager(context, 4));
             context = this.activity.getApplicationContext();
             ArrayList list = new ArrayList();
             list.add("sticker/text/01.webp");
@@ -619,7 +619,7 @@ public final class StickerPagerAdapter extends n1.a_2 {
             RecyclerView rv = (RecyclerView)other.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
-            rv.setLayoutManager(new GridLayoutManager(context));
+            rv.setLayoutManager(new GridLayoutManager(context, 4));
             context = this.activity.getApplicationContext();
             ArrayList list = new ArrayList();
             list.add("sticker/other/01.webp");
@@ -680,7 +680,7 @@ public final class StickerPagerAdapter extends n1.a_2 {
             RecyclerView rv = (RecyclerView)muscle.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
-            rv.setLayoutManager(new GridLayoutManager(context));
+            rv.setLayoutManager(new GridLayoutManager(context, 4));
             context = this.activity.getApplicationContext();
             ArrayList list = new ArrayList();
             // Names in this folder carry a "muscle_" prefix instead of a bare number.
@@ -713,7 +713,7 @@ public final class StickerPagerAdapter extends n1.a_2 {
             RecyclerView rv = (RecyclerView)tatoo.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
-            rv.setLayoutManager(new GridLayoutManager(context));
+            rv.setLayoutManager(new GridLayoutManager(context, 4));
             context = this.activity.getApplicationContext();
             ArrayList list = new ArrayList();
             list.add("sticker/tatoo/01.webp");
@@ -745,35 +745,35 @@ public final class StickerPagerAdapter extends n1.a_2 {
         RecyclerView rv = (RecyclerView)empty.findViewById(R.id.rv);
         rv.setHasFixedSize(true);
         Context context = this.activity.getApplicationContext();
-        rv.setLayoutManager(new GridLayoutManager(context));
-        // The fallback view is attached and returned like any other page, so a() can remove it the
+        rv.setLayoutManager(new GridLayoutManager(context, 4));
+        // The fallback view is attached and returned like any other page, so destroyItem() can remove it the
         // same way.
         viewGroup.addView(empty);
         return empty;
     }
 
     /**
-     * A page view and its key match only when equals says so. Because f() always returns the
+     * A page view and its key match only when equals says so. Because instantiateItem() always returns the
      * attached View itself as the key, each page matches its own view.
      */
     @Override
-    public final boolean g(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
 
         return view.equals(object);
     }
 
     /**
-     * Detaches a page from the container. The key is cast to View, so it must be the object f()
+     * Detaches a page from the container. The key is cast to View, so it must be the object instantiateItem()
      * returned; any other type throws ClassCastException here.
      */
     @Override
-    public final void a(@NotNull ViewGroup viewGroup, int i10, @NotNull Object object) {
+    public final void destroyItem(@NotNull ViewGroup viewGroup, int i10, @NotNull Object object) {
         viewGroup.removeView((View)object);
     }
 
     /**
      * The activity is kept for the adapter's whole lifetime and read on every page creation.
-     * Passing null only fails later, when f() first calls getBaseContext on it.
+     * Passing null only fails later, when instantiateItem() first calls getBaseContext on it.
      */
     public StickerPagerAdapter( EditImageActivity activity) {
         this.activity = activity;

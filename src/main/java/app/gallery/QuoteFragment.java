@@ -51,7 +51,7 @@ public class QuoteFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        if (getActivity() == null) {
+        if (getActivity() == null || category == null) {
             return;
         }
 
@@ -65,7 +65,7 @@ public class QuoteFragment extends Fragment {
         adapter.notifyDataSetChanged();
         new MultipleCustomNativeAds(getActivity(), new com.google.android.exoplayer2.offline.j_2(this), 6);
 
-        adapter.listener = new com.google.android.exoplayer2.analytics.g_2(this);
+        adapter.helper = new com.google.android.exoplayer2.analytics.g_2(this);
 
 
     }

@@ -32,7 +32,7 @@ public final class StickerCategoryCallback implements Callback<Sticker> {
         if (response.body() != null) {
             fragment.binding.progressBar.setVisibility(View.GONE);
             Sticker sticker = response.body();
-            adapter.categories = (ArrayList) sticker.getData();
+            adapter.stickers = (ArrayList) sticker.getData();
             adapter.notifyDataSetChanged();
             // Bound after notifyDataSetChanged so the tabs are built from the new page count.
             fragment.binding.tabLayout.setViewPager(fragment.binding.viewPager);

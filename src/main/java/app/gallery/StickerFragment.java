@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.applovin.exoplayer2.a.f0;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.R;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.model.campaign.Campaign;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.model.sticker.Sticker;
@@ -72,7 +72,7 @@ public class StickerFragment extends Fragment {
             new MultipleCustomNativeAds(getActivity(), new f0(this), 21);
         }
 
-        adapter.listener = new com.applovin.exoplayer2.e.b.c_2(this, 4);
+        adapter.helper = new com.applovin.exoplayer2.e.b.c_2(this, 4);
 
         // The cast throws if the layout sets a different manager type. With null there is no
         // lookup, and every item spans 1.
@@ -86,7 +86,7 @@ public class StickerFragment extends Fragment {
                     // Positions index adapter.items directly, so this must be the same list the
                     // adapter displays. With spanCount 12, an ad or campaign item takes 12/3 = 4
                     // span units and a sticker takes 1.
-                    if (adapter.items.get(position) instanceof UnifiedNativeAd || adapter.items.get(position) instanceof Campaign.Data ) {
+                    if (adapter.items.get(position) instanceof NativeAd || adapter.items.get(position) instanceof Campaign.Data ) {
                         return spanCount/3;
                     }
                     return 1;

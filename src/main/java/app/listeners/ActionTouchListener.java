@@ -23,7 +23,7 @@ public final class ActionTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                activity.touchTarget.setAlpha(0.6F);
+                activity.bannerView.setAlpha(0.6F);
                 Log.v("AAAAAAA", "ACTION_DOWN");
                 break;
             case MotionEvent.ACTION_UP:
@@ -31,7 +31,7 @@ public final class ActionTouchListener implements View.OnTouchListener {
                 Log.v("AAAAAAA", "ACTION_UP");
                 break;
             case MotionEvent.ACTION_MOVE:
-                activity.touchTarget.setAlpha(0.6F);
+                activity.bannerView.setAlpha(0.6F);
                 Log.v("AAAAAAA", "ACTION_MOVE");
                 break;
             case MotionEvent.ACTION_CANCEL:

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.Edit_activity;
 
-import imaging.StickerView;
+import sticker.StickerView;
 
 /**
  * A View.OnClickListener implementation that changes the UI of the provided Edit_activity

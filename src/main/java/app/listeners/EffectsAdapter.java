@@ -37,7 +37,7 @@ public final class EffectsAdapter extends RecyclerView.Adapter {
         EffectsThumbnail item = items.get(position);
         // A fresh listener is set on every bind so that a recycled holder always refers to its
         // current item.
-        effectHolder.binding.thumbnailView.setOnClickListener(new ThumbnailClickListener(1, effectHolder, item));
+        effectHolder.binding.linearLayout.setOnClickListener(new ThumbnailClickListener(1, effectHolder, item));
     }
 
     public final class EffectViewHolder extends RecyclerView.ViewHolder {

@@ -33,13 +33,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 final PlanSelectActivity activity = (PlanSelectActivity) target;
-                activity.binding.otherPlanLayout.setBackgroundColor(activity.getResources()
+                activity.binding.monthlyLayout.setBackgroundColor(activity.getResources()
                         .getColor(R.color.very_light_grey));
-                activity.binding.otherPlanText.setTextColor(activity.getResources()
+                activity.binding.monthlyTitle.setTextColor(activity.getResources()
                         .getColor(R.color.theme_black));
-                activity.binding.yearlyPlanLayout.setBackgroundColor(activity.getResources()
+                activity.binding.yearlyLayout.setBackgroundColor(activity.getResources()
                         .getColor(R.color.theme));
-                activity.binding.yearlyPlanText.setTextColor(activity.getResources()
+                activity.binding.yearlyTitle.setTextColor(activity.getResources()
                         .getColor(R.color.white));
                 activity.yearlyProductKey = activity.getResources().getString(R.string.yearly_product_key);
                 break;

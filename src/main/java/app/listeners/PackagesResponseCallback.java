@@ -1,5 +1,8 @@
 package app.listeners;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.WalletActivity;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.model.packages.Packages;
 
@@ -11,10 +14,10 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Fills the wallet's package list from a network response. a handles a delivered response and b
- * handles a failure.
+ * Fills the wallet's package list from a network response. onResponse handles a delivered response and
+ * onFailure handles a failure.
  */
-public final class PackagesResponseCallback implements im.d_2<Packages> {
+public final class PackagesResponseCallback implements Callback<Packages> {
 
     public PackagesResponseCallback(WalletActivity walletActivity) {
         this.walletActivity = walletActivity;
@@ -23,17 +26,17 @@ public final class PackagesResponseCallback implements im.d_2<Packages> {
     public final WalletActivity walletActivity;
 
     @Override
-    public void a(@NotNull im.b_2<Packages> call, @NotNull im.d0_2<Packages> response) {
+    public void onResponse(@NotNull Call<Packages> call, @NotNull Response<Packages> response) {
 
         // A null body or a false status leaves the adapter's current items untouched.
-        if (response.b != null) {
-            Packages packages = (Packages) response.b;
+        if (response.body() != null) {
+            Packages packages = response.body();
             if (packages.isStatus()) {
                 PackagesAdapter adapter = walletActivity.packagesAdapter;
                 List<Packages.Data> data = packages.getData();
                 // The list is assigned, not copied. A data list that is not an ArrayList would
                 // throw ClassCastException here.
-                adapter.items = (ArrayList) data;
+                adapter.packages = (ArrayList) data;
                 adapter.notifyDataSetChanged();
             }
         }
@@ -43,6 +46,6 @@ public final class PackagesResponseCallback implements im.d_2<Packages> {
      * Failures are ignored, so the list keeps what it showed before.
      */
     @Override
-    public void b(@NotNull im.b_2<Packages> call, @NotNull Throwable throwable) {
+    public void onFailure(@NotNull Call<Packages> call, @NotNull Throwable throwable) {
     }
 }

@@ -11,9 +11,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.adapters.PurchaseHistoryAdapter;
-import network.Call;
-import network.Callback;
-import network.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * A Callback API implementation for catching successful API calls for PurchaseHistoryActivity's API instance.
@@ -31,15 +31,15 @@ public final class PurchaseHistoryCallback implements Callback<PurchaseHistory> 
 
     @Override
     public final void onResponse(@NotNull Call<PurchaseHistory> call, @NotNull Response<PurchaseHistory> response) {
-        PurchaseHistory purchaseHistory = response.body;
+        PurchaseHistory purchaseHistory = response.body();
 
         if(purchaseHistory != null &&  purchaseHistory.isStatus()) {
             PurchaseHistoryAdapter adapter = activity.adapter;
             List<PurchaseHistory.Data> data = purchaseHistory.getData();
-            adapter.items = (ArrayList) data;
+            adapter.purchases = (ArrayList) data;
             adapter.notifyDataSetChanged();
-            activity.binding.secondLayout.setVisibility(View.VISIBLE);
-            activity.binding.firstLayout.setVisibility(View.GONE);
+            activity.binding.recyclerView.setVisibility(View.VISIBLE);
+            activity.binding.loadingIndicator.setVisibility(View.GONE);
         }
     }
 

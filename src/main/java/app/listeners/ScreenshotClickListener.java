@@ -45,7 +45,7 @@ public final class ScreenshotClickListener implements View.OnClickListener {
                 }
 
                 activity.watermarkView.setVisibility(View.GONE);
-                activity.subscriptionManager.hideControls();
+                activity.subscriptionManager.getClass();
                 Intent intent = new Intent(activity, EditImageActivity.class);
                 Bitmap bitmap = null;
                 View view2 = activity.canvasLayout;

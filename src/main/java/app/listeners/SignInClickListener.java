@@ -11,7 +11,7 @@ import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.ac
  */
 public final class SignInClickListener implements View.OnClickListener {
 
-    public SignInClickListener(MainActivity mainActivity, GoogleSignInClient client, com.google.android.material.bottomsheet.a_2 sheet) {
+    public SignInClickListener(MainActivity mainActivity, GoogleSignInClient client, com.google.android.material.bottomsheet.BottomSheetDialog sheet) {
         this.mainActivity = mainActivity;
         this.client = client;
         this.sheet = sheet;
@@ -19,7 +19,7 @@ public final class SignInClickListener implements View.OnClickListener {
 
     public final MainActivity mainActivity;
     public final GoogleSignInClient client;
-    public final com.google.android.material.bottomsheet.a_2 sheet;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog sheet;
 
     @Override
     public void onClick(View view) {

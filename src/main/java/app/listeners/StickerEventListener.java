@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.sticker.StickerView;
+import sticker.StickerView;
 
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.Edit_activity;
 
@@ -27,7 +27,7 @@ public final class StickerEventListener implements StickerView.StickerEventCallb
     }
 
     @Override
-    public void onMovedToFront(StickerView stickerView) {
+    public void onBringToFront(StickerView stickerView) {
         // stickerView must be in the list. If it is absent, indexOf gives -1 and remove(-1)
         // throws.
         int index = activity.stickerViews.indexOf(stickerView);

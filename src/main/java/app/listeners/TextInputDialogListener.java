@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -14,7 +15,7 @@ import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.ac
 import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
 import colors.TextColorChangeListener;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * An implementation of View.OnClickListener that sets up an AlertDialog entirely and shows it on the screen of the provided Edit_activity.
@@ -43,21 +44,19 @@ public final class TextInputDialogListener implements View.OnClickListener {
         builder.setView(dialogView);
         editText.setText(activity.tagText.getText().toString());
 
-        builder.a.m = false;
-        builder.a.g = "yes";
-        builder.a.h = new EditTextDialogConfirmListener(activity, editText);
+        builder.setCancelable(false);
+        builder.setPositiveButton("yes", new EditTextDialogConfirmListener(activity, editText));
 
-        builder.a.k = "cancel";
-        builder.a.l = new DialogConfirmListener(activity);
+        builder.setNegativeButton("cancel", new DialogConfirmListener(activity));
 
         AlertDialog dialog = builder.create();
         dialog.show();
 
-        Button positiveButton = dialog.e.k;
-        positiveButton.setTextColor(ColorCompat.getColor(activity, R.color.theme_black));
+        Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        positiveButton.setTextColor(ContextCompat.getColor(activity, R.color.theme_black));
 
-        Button negativeButton = dialog.e.s;
-        negativeButton.setTextColor(ColorCompat.getColor(activity, R.color.theme_black));
+        Button negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        negativeButton.setTextColor(ContextCompat.getColor(activity, R.color.theme_black));
 
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);

@@ -32,9 +32,9 @@ public final class ToolModeListener implements View.OnClickListener {
                 // Marks monthly as selected by giving it the theme colours and setting the yearly
                 // row to the unselected pair.
                 activity.binding.monthlyLayout.setBackgroundColor(activity.getResources().getColor(R.color.theme));
-                activity.binding.monthlyText.setTextColor(activity.getResources().getColor(R.color.white));
+                activity.binding.monthlyTitle.setTextColor(activity.getResources().getColor(R.color.white));
                 activity.binding.yearlyLayout.setBackgroundColor(activity.getResources().getColor(R.color.very_light_grey));
-                activity.binding.yearlyText.setTextColor(activity.getResources().getColor(R.color.theme_black));
+                activity.binding.yearlyTitle.setTextColor(activity.getResources().getColor(R.color.theme_black));
                 // The field named yearlyProductKey gets the monthly key here, so whatever reads it
                 // next sees the monthly plan.
                 activity.yearlyProductKey = activity.getResources().getString(R.string.monthly_product_key);

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import adapters.MagicBrushAdapter;
-import brush.BrushManager;
+import brushes.MagicBrushAdapter;
+import brush.PhotoEditorController;
 import brush.MagicBrush;
 import ui.ActionHost;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.R;
@@ -52,12 +52,12 @@ public final class ToolSwitchListener implements View.OnClickListener {
                 editImageActivity.drawTab.setTextColor(ContextCompat.getColor(editImageActivity, R.color.unselected_color));
                 editImageActivity.blurTab.setBackgroundResource(0);
                 editImageActivity.blurTab.setTextColor(ContextCompat.getColor(editImageActivity, R.color.unselected_color));
-                BrushManager brushManager = editImageActivity.brushManager;
+                PhotoEditorController brushManager = editImageActivity.brushManager;
                 // Always starts from the first magic brush. getBrushes must return at least one
                 // entry, or get(0) throws.
                 MagicBrush brush = (MagicBrush) MagicBrushAdapter.getBrushes(editImageActivity.getApplicationContext()).get(0);
-                brushManager.photoEditor.setCurrentMagicBrush(brush);
-                editImageActivity.brushManager.photoEditor.setDrawMode(3);
+                brushManager.brushDrawingView.setCurrentMagicBrush(brush);
+                editImageActivity.brushManager.brushDrawingView.setDrawMode(3);
                 editImageActivity.brushManager.setDrawingEnabled(true);
                 MagicBrushAdapter adapter = (MagicBrushAdapter) editImageActivity.magicBrushRecycler.getAdapter();
                 // Highlight and scroll are reset to brush 0 to match the brush just set. A missing

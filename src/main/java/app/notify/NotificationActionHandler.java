@@ -1,7 +1,7 @@
 package app.notify;
 
-import aa.i;
-import aa.n_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import android.os.Bundle;
 
@@ -44,8 +44,8 @@ public final class NotificationActionHandler implements e_2 {
         if (actionFlag == 0) {
             // Flag 0 expects the body to hold JSON for n_2.
             String body = extras.getString("extra_body");
-            n_2 request = new i().d(n_2.class, body);
-            handler.c(request.k());
+            JsonElement request = new Gson().fromJson(body, JsonElement.class);
+            handler.c(request.getAsJsonObject());
         } else if (actionFlag == 1) {
             String[] urls = extras.getStringArray("extra_urls");
             // Without urls in the extras the handler is never called.

@@ -23,7 +23,7 @@ import java.util.Map;
 import r4.q_2;
 import r4.r;
 
-import ri.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v8.b_2;
 
@@ -62,15 +62,15 @@ public final class b0_2 implements Runnable {
                 return;
             case 2:
                 ArrayList<Pair<GraphRequest.b_2, r>> arrayList = (ArrayList) d;
-                n_2.f(arrayList, "$callbacks");
+                Intrinsics.checkNotNullParameter(arrayList, "$callbacks");
                 q_2 requests = (q_2) e;
-                n_2.f(requests, "$requests");
+                Intrinsics.checkNotNullParameter(requests, "$requests");
                 // Every callback gets its paired response before any of the requests' own
                 // callbacks run; each of those receives the whole requests object.
                 for (Pair pair : arrayList) {
                     GraphRequest.b_2 callback = (GraphRequest.b_2) pair.first;
                     r response = (r) pair.second;
-                    n_2.e(response, "pair.second");
+                    Intrinsics.checkNotNullExpressionValue(response, "pair.second");
                     callback.b(response);
                 }
                 for (q_2.a_2 callbackInner : (ArrayList<q_2.a_2>) requests.f) {
@@ -85,8 +85,8 @@ public final class b0_2 implements Runnable {
                 // handling goes to a_2.a instead of escaping run().
                 if (a_2.b(s4.e_2.class)) return;
                 try {
-                    n_2.f(view, "$view");
-                    n_2.f(listener, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "$view");
+                    Intrinsics.checkNotNullParameter(listener, "this$0");
                     // Only EditText views reach listener.b; other views are passed over.
                     if (view instanceof EditText) {
                         listener.b(view);

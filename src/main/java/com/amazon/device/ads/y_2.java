@@ -1,16 +1,12 @@
 package com.amazon.device.ads;
 
-import android.app.Activity;
 import android.view.View;
-
-import androidx.core.app.FrameMetricsAggregator;
 
 import com.appodeal.ads.utils.Log;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.Edit_activity;
 
 import io.sentry.android.core.b_2;
 
-import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.WeakHashMap;
@@ -98,22 +94,8 @@ public final class y_2 implements Runnable {
                 return;
             default:
                 b_2 frameTracker = (b_2) d;
-                FrameMetricsAggregator.a_2 aggregatorImpl = frameTracker.a.a;
-                int j = aggregatorImpl.c.size();
-                Object next;
-                // Walks from the last index down so removing entry j does not shift entries not
-                // yet visited.
-                while (--j >= 0) {
-                    next = aggregatorImpl.c.get(j);
-                    final Activity activity = (Activity) ((WeakReference) next).get();
-                    // Only entries whose activity is still reachable are unregistered and removed;
-                    // entries whose activity was collected stay in the list.
-                    if (((WeakReference) next).get() != null) {
-                        activity.getWindow().removeOnFrameMetricsAvailableListener(aggregatorImpl.d);
-                        aggregatorImpl.c.remove(j);
-                    }
-                }
-
+                // Unregisters the frame-metrics listener from every tracked activity.
+                frameTracker.a.stop();
         }
     }
 }

@@ -32,8 +32,8 @@ public final class w0 implements com.applovin.exoplayer2.l.p.a_2, Continuation, 
     @Override
     public final Object get(String str) {
         expressions.VariableScope owner = (expressions.VariableScope) this.c;
-        checks.NullChecks.checkParameter(owner, "this$0");
-        checks.NullChecks.checkParameter(str, "variableName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "variableName");
         values.Variable variable = owner.registry.find(str);
         // An unknown variable name returns null rather than throwing.
         if (variable == null) {

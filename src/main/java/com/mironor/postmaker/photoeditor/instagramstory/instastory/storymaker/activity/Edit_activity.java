@@ -38,6 +38,12 @@ import com.ahmedadeltito.photoeditorsdk.BrushDrawingView;
 import com.applovin.exoplayer2.a.j_2;
 import com.appodeal.ads.Appodeal;
 import com.appodeal.consent.view.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
@@ -57,10 +63,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.adapters.ActionClickListener;
-import effects.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import app.gallery.QuoteCategoryFragment;
 import app.gallery.StickerCategoryFragment;
-import imageload.ImageLoadListener;
 import app.listeners.AlignTextOnClickListener;
 import app.listeners.ApplyTextListener;
 import app.listeners.DefaultFontListener;
@@ -94,7 +99,6 @@ import app.listeners.ScreenshotClickListener;
 import app.listeners.TextInputDialogListener;
 import app.listeners.TypefaceOrAdClickListener;
 import app.listeners.ViewClickListener;
-import loaderror.LoadError;
 import photoeditor.MultiTouchListener;
 import photoeditor.PhotoEditor;
 import photoeditor.PhotoEditorSDKListener;
@@ -153,6 +157,8 @@ public class Edit_activity extends AppCompatActivity
     public int editingIndex = -1;
     public int layoutWidth;
     public int layoutHeight;
+    /** Where the finger grabbed the tag, relative to its margins (DragTouchListener). */
+    public int lastAction, lastTouchMode;
     public Button adCallToAction;
     public Typeface typeface;
 
@@ -171,7 +177,7 @@ public class Edit_activity extends AppCompatActivity
         subscriptionManager = new AppPrefs(this);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a();
+            getSupportActionBar().hide();
         }
 
         // Custom action bar layout: imgNavigation gets the back icon and loutRight toggles edit
@@ -183,7 +189,7 @@ public class Edit_activity extends AppCompatActivity
         menuNavigation.setImageResource(R.drawable.icon_back);
 
         if (getSupportActionBar() != null) {
-            ((androidx.appcompat.app.v) getSupportActionBar()).f_3.t(actionBarLayout);
+            getSupportActionBar().setCustomView(actionBarLayout);
         }
 
 
@@ -213,7 +219,7 @@ public class Edit_activity extends AppCompatActivity
 
         imageThumb = getIntent().getStringExtra("imageThumb");
 
-        com.bumptech.glide.b_2.c(this).g(this).j(imageThumb).x((ImageView) iv_thumb);
+        Glide.with(this).load(imageThumb).into(iv_thumb);
         textPreview = findViewById(R.id.text_preview);
 
         // Premium users get no rewarded ads, ad manager or campaign card, so adManager and adCard
@@ -246,17 +252,17 @@ public class Edit_activity extends AppCompatActivity
 
                 // Campaign media and icon are file names appended to the uploads base URL. The
                 // same media is drawn a second time, through BlurTransformation, into iv_blur.
-                com.bumptech.glide.b_2.c(this).g(this).j("https://media.example/uploads/" + data.getCampaignMedia())
-                        .x(adMainImage);
+                Glide.with(this).load("https://media.example/uploads/" + data.getCampaignMedia())
+                        .into(adMainImage);
 
 
-                ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.c(this).g(this).j("https://media.example/uploads/" + data.getIcon())
-                        .b())
-                        .x(adAppIcon);
+                Glide.with(this).load("https://media.example/uploads/" + data.getIcon())
+                        .circleCrop()
+                        .into(adAppIcon);
 
-                ((com.bumptech.glide.g_2) com.bumptech.glide.b_2.c(this).g(this).j("https://media.example/uploads/" + data.getCampaignMedia())
-                        .q(new BlurTransformation(), true))
-                        .x(iv_blur);
+                Glide.with(this).load("https://media.example/uploads/" + data.getCampaignMedia())
+                        .transform(new BlurTransformation())
+                        .into(iv_blur);
 
                 adHeadline.setText(data.getTagline());
 
@@ -358,23 +364,25 @@ public class Edit_activity extends AppCompatActivity
         // handleViewStopped.
         photoEditor.listener = this;
         photoEditor.drawingView.setOnPhotoEditorSDKListener(this);
-        com.bumptech.glide.g_2<Drawable> requestBuilder = com.bumptech.glide.b_2.c(this).g(this).j(imageUrl);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(imageUrl);
         // The editor becomes visible only once the background image has loaded, and
         // LayoutSyncListener is attached only at that point. A failed load closes the screen.
-        requestBuilder.z(new ImageLoadListener<Drawable>() {
+        requestBuilder.listener(new RequestListener<Drawable>() {
             @Override
-            public void onResourceReady(Object drawable) {
+            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 mainLayout.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
                 bannerView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutSyncListener(Edit_activity.this));
+                return false;
             }
 
             @Override
-            public void onLoadFailed(LoadError e) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 finish();
+                return false;
             }
         });
-        requestBuilder.x(bannerView);
+        requestBuilder.into(bannerView);
         bannerView.setEnabled(false);
 
         // Created before the gallery and text buttons are wired, so every sticker added later has
@@ -460,15 +468,8 @@ public class Edit_activity extends AppCompatActivity
             viewById.setVisibility(0);
 
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.c(R.id.frame, new QuoteCategoryFragment(), null, 2);
             String name = QuoteCategoryFragment.class.getName();
-            if (!transaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.g = true;
-            transaction.i = name;
-            transaction.e(false);
+            supportFragmentManager.beginTransaction().replace(R.id.frame, new QuoteCategoryFragment()).addToBackStack(name).commit();
         }
     }
 
@@ -483,15 +484,8 @@ public class Edit_activity extends AppCompatActivity
         if (viewById != null) {
             viewById.setVisibility(0);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.c(R.id.frame, new StickerCategoryFragment(), null, 2);
             String name = StickerCategoryFragment.class.getName();
-            if (!transaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.g = true;
-            transaction.i = name;
-            transaction.e(false);
+            supportFragmentManager.beginTransaction().replace(R.id.frame, new StickerCategoryFragment()).addToBackStack(name).commit();
         }
     }
 
@@ -503,11 +497,10 @@ public class Edit_activity extends AppCompatActivity
     public final void onBackPressed() {
         // Fragments opened by onQuoteClick or onStickerClick sit on the back stack. While any are
         // there, back pops one entry and hides the frame instead of leaving the screen.
-        ArrayList<androidx.fragment.app.a_2> arrayList = getSupportFragmentManager().d;
-        if ((arrayList != null ? arrayList.size() : 0) > 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
 
-            supportFragmentManager.u(supportFragmentManager.new m_2(-1, 0), false);
+            supportFragmentManager.popBackStack();
             FrameLayout frameLayout;
             if (fragmentFrame != null) {
 
@@ -583,6 +576,13 @@ public class Edit_activity extends AppCompatActivity
             Log.i("EMOJI", "onStopViewChangeListener");
         }
 
+    }
+
+    // A tap on a text item reopens the popup with its text and colour; done rewrites that item.
+    @Override
+    public final void onEditTextChangeListener(int viewIndex, String text, int colorCode) {
+        editingIndex = viewIndex;
+        showAddTextPopup(colorCode, text);
     }
 
     /**
@@ -772,37 +772,46 @@ public class Edit_activity extends AppCompatActivity
         return;
     }
 
+
+    /**
+     * Registers the account of a Google sign-in result with the backend; MainActivity's sign-in
+     * sheet and this screen both hand their results here.
+     */
+    public static void signIn(AppCompatActivity activity, Intent data) {
+        Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
+        try {
+            GoogleSignInAccount account = task.getResult(ApiException.class);
+            if (account != null) {
+                HashMap params = new HashMap();
+                params.put("device_token", "Global.firebaseDeviceToken");
+                params.put("user_email", account.getEmail());
+                params.put("full_name", account.getDisplayName());
+                params.put("login_type", "goodle");
+                params.put("device_type", "android");
+                params.put("user_name", account.getEmail().split("@")[0]);
+                params.put("identity", account.getEmail());
+                // A loader dialog with a transparent background stays up while login runs. It
+                // is handed to LoginResponseCallback, and nothing here dismisses it.
+                View inflate = LayoutInflater.from(activity).inflate(R.layout.item_loader, null, false);
+                Dialog dialog = new Dialog(activity);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.setContentView(inflate);
+                dialog.show();
+                RetrofitClient.getService().loginUser("", params).enqueue(new LoginResponseCallback(activity, dialog));
+                Log.e("Google login", "handleSignInResult: " + account.getEmail());
+            }
+        } catch (ApiException e) {
+            Log.w("Google login", "signInResult:failed code=" + e.getStatusCode());
+        }
+    }
+
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 100 is Google sign-in. Only a successful result that yields an account sends the
         // login request.
         if (resultCode == -1 && requestCode == 100) {
-            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
-            try {
-                GoogleSignInAccount account = task.getResult(ApiException.class);
-                if (account != null) {
-                    HashMap params = new HashMap();
-                    params.put("device_token", "Global.firebaseDeviceToken");
-                    params.put("user_email", account.getEmail());
-                    params.put("full_name", account.getDisplayName());
-                    params.put("login_type", "goodle");
-                    params.put("device_type", "android");
-                    params.put("user_name", account.getEmail().split("@")[0]);
-                    params.put("identity", account.getEmail());
-                    // A loader dialog with a transparent background stays up while login runs. It
-                    // is handed to LoginResponseCallback, and nothing here dismisses it.
-                    View inflate = LayoutInflater.from(this).inflate(R.layout.item_loader, null, false);
-                    Dialog dialog = new Dialog(Edit_activity.this);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    dialog.setContentView(inflate);
-                    dialog.show();
-                    RetrofitClient.getService().loginUser("", params).l(new LoginResponseCallback(this, dialog));
-                    Log.e("Google login", "handleSignInResult: " + account.getEmail());
-                }
-            } catch (ApiException e) {
-                Log.w("Google login", "signInResult:failed code=" + e.getStatusCode());
-            }
+            signIn(this, data);
         } else if (requestCode == 200 && resultCode == -1) {
             // When CropImage.d reports true, the crop cannot start yet. The uri waits in
             // pendingCropUri while read permission is requested, and onRequestPermissionsResult
@@ -882,7 +891,7 @@ public class Edit_activity extends AppCompatActivity
 
         // Continues a crop held back in onActivityResult once the first requested permission is
         // granted. It uses the same options and extras as that method.
-        if (pendingCropUri != null && grantResults.length > 0 &&
+        if (requestCode == 0 && pendingCropUri != null && grantResults.length > 0 &&
                 grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // Required permissions granted, start crop image activity
             CropImageOptions options = new CropImageOptions();
@@ -898,7 +907,7 @@ public class Edit_activity extends AppCompatActivity
             bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
             intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
             startActivityForResult(intent, 203);
-        } else{
+        } else if (requestCode == 0) {
             Toast.makeText(this, "Cancelling, required permissions are not granted", Toast.LENGTH_LONG).show();
         }
 

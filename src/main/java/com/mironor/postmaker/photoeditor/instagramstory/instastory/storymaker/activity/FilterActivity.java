@@ -19,7 +19,7 @@ public class FilterActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        h().a();
+        getSupportActionBar().hide();
         // Data binding sets the content view here, so activity_filter must be a data-binding
         // layout whose generated class is EffectBinding.
         EffectBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_filter);

@@ -23,11 +23,11 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import app.store.AppPrefs;
 
-import hb.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
-import im.Call;
-import im.Callback;
-import im.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -113,7 +113,7 @@ public class FrameActivity extends AppCompatActivity {
             }
         });
         loadingIndicator = findViewById(R.id.loading);
-        h().a();
+        getSupportActionBar().hide();
         RetrofitClient.getService().fetchFrames("", frameId).enqueue(new Callback<Mask>() {
             @Override
             public final void onResponse(@NotNull Call<Mask> call, @NotNull Response<Mask> response) {
@@ -152,16 +152,16 @@ public class FrameActivity extends AppCompatActivity {
                 adAdvertiser.setText(campaignData.getBrandName());
                 adBody.setText(campaignData.getDescription());
                 ImageView iv_blur = findViewById(R.id.iv_blur);
-                Glide.c(this).g(this)
-                        .j("https://media.example/backend/uploads/" + campaignData.getCampaignMedia())
-                        .x(mainImage);
-                ((RequestBuilder) Glide.c(this).g(this)
-                        .j("https://media.example/backend/uploads/" + campaignData.getIcon()).b())
-                        .x(adAppIcon);
-                ((RequestBuilder) Glide.c(this).g(this)
-                        .j("https://media.example/backend/uploads/" + campaignData.getCampaignMedia())
-                        .q(new BlurTransformation(), true))
-                        .x(iv_blur);
+                Glide.with(this)
+                        .load("https://media.example/backend/uploads/" + campaignData.getCampaignMedia())
+                        .into(mainImage);
+                ((RequestBuilder) Glide.with(this)
+                        .load("https://media.example/backend/uploads/" + campaignData.getIcon()).circleCrop())
+                        .into(adAppIcon);
+                ((RequestBuilder) Glide.with(this)
+                        .load("https://media.example/backend/uploads/" + campaignData.getCampaignMedia())
+                        .transform(new BlurTransformation()))
+                        .into(iv_blur);
                 adHeadline.setText(campaignData.getTagline());
                 // A tap on the card and a tap on the button use different listeners for the same
                 // campaign.

@@ -28,6 +28,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -38,6 +40,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.R;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.Retrofit.RetrofitClient;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.edit.EditImageActivity;
@@ -50,14 +53,11 @@ import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import app.adapters.FramePagerAdapter;
-import app.ActivityCompat;
 import billing.BillingConnector;
-import content.ContextCompat;
 import app.databinding.DualLinearBinding;
 import app.databinding.LoginDialogBinding;
 import app.gallery.CategoryFragment;
 import app.gallery.StoryFragment;
-import json.JsonConverter;
 import app.listeners.DismissDialogListener;
 import app.listeners.DismissMainDialogListener;
 import app.listeners.FinishActivityListener;
@@ -65,9 +65,9 @@ import app.listeners.FontAndPurchaseListener;
 import app.listeners.OpenPlanSelectListener;
 import app.listeners.PremiumPurchaseListener2;
 import app.listeners.SignInClickListener;
-import network.Call;
-import network.Callback;
-import network.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import permission.PermissionListener;
 import permission.PermissionRequest;
 import app.store.AppPrefs;
@@ -155,6 +155,10 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
+        if (resultCode == -1 && requestCode == 1000) {
+            Edit_activity.signIn(this, result);
+        }
+
         // Unlike the other branches, this one runs for any result code. Only RESULT_OK and 204
         // act; cancellation falls through silently.
         if (requestCode == 203) {
@@ -185,9 +189,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         DrawerLayout drawer_layout =  findViewById(R.id.drawer_layout);
-        View drawerView = drawer_layout.e(8388611);
-        if ((drawerView != null ? DrawerLayout.l(drawerView) : false)) {
-            drawer_layout.c();
+        if (drawer_layout.isDrawerOpen(8388611)) {
+            drawer_layout.closeDrawers();
             return;
         }
         View inflate = LayoutInflater.from(this).inflate(R.layout.alert_native_lout, null);
@@ -224,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        h().a();
+        getSupportActionBar().hide();
         this.sessionManager = new AppPrefs(this);
         PermissionListener permissionListener = new PermissionListener() {
             @Override
@@ -332,12 +335,12 @@ public class MainActivity extends AppCompatActivity {
         RetrofitClient.getService().getCampaign("",1).enqueue(new Callback<Campaign>() {
             @Override
             public void onResponse(Call<Campaign> call, Response<Campaign> response) {
-                Campaign dt=response.body;
+                Campaign dt=response.body();
                 if(dt != null && dt.getStatus()){
                     SharedPreferences sp = getSharedPreferences("com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker", MODE_PRIVATE);
                     SharedPreferences.Editor Ed = sp.edit();
                     ArrayList<Campaign.Data> data1= (ArrayList<Campaign.Data>) dt.getData();
-                    Ed.putString("campaign",new JsonConverter().toJson(data1));
+                    Ed.putString("campaign",new Gson().toJson(data1));
                     Ed.apply();
                 }
 
@@ -370,12 +373,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void onDrawerClick(View view) {
         DrawerLayout drawer_layout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        View drawerView = drawer_layout.e(8388611);
-        if (drawerView != null) {
-            drawer_layout.n(drawerView);
-        } else {
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-        }
+        drawer_layout.openDrawer(8388611);
     }
 
     /**
@@ -398,7 +396,7 @@ public class MainActivity extends AppCompatActivity {
             }
         } else {
             if (readStoragePermission != 0) {
-                listPermissionsNeeded.add("android.permission.WRITE_EXTERNAL_STORAGE");
+                listPermissionsNeeded.add("android.permission.READ_EXTERNAL_STORAGE");
             }
         }
 
@@ -425,8 +423,8 @@ public class MainActivity extends AppCompatActivity {
         dialog.setContentView(inflate);
         TextView textView=(TextView) inflate.findViewById(R.id.tv_msg);
         textView.setText("Are you sure want to logout ?");
-        Button btn_yes = (Button) inflate.findViewById(R.id.btn_yes);
-        Button btn_no = (Button) inflate.findViewById(R.id.btn_no);
+        LinearLayout btn_yes = (LinearLayout) inflate.findViewById(R.id.btn_yes);
+        LinearLayout btn_no = (LinearLayout) inflate.findViewById(R.id.btn_no);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.copyFrom(dialog.getWindow().getAttributes());
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -457,19 +455,19 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void onMoreClick(View view) {
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).c();
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawers();
         // The URL comes from stored ad configuration. A missing value or no handling app is not
         // caught here.
         startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.sessionManager.getAdmobData().getMoreAppsUrl())));
     }
 
     public void onPrivacyClick(View view) {
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).c();
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawers();
         startActivity(new Intent(MainActivity.this, Privacy_activity.class));
     }
 
     public void onRateUsClick(View view) {
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).c();
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawers();
         // The Play Store app is tried first. If no activity handles market:, the same listing
         // opens over https.
         try {
@@ -513,16 +511,16 @@ public class MainActivity extends AppCompatActivity {
                     lp.height = windowHeight;
                 }
                 bottomSheet.setLayoutParams(lp);
-                bottomSheetBehavior.A(windowHeight);
-                bottomSheetBehavior.B(3);
+                bottomSheetBehavior.setPeekHeight(windowHeight);
+                bottomSheetBehavior.setState(3);
             }
         });
         LoginDialogBinding binding1 = (LoginDialogBinding) DataBindingUtil.c(LayoutInflater.from(this), R.layout.item_login, null);
         FrameLayout bottomSheet = (FrameLayout) mBottomSheetDialog.findViewById(R.id.design_bottom_sheet);
         // The lookup may return null, so the sheet behavior is adjusted only when it was found.
         if (bottomSheet != null) {
-            BottomSheetBehavior.from(bottomSheet).B(3);
-            BottomSheetBehavior.from(bottomSheet).w= true;
+            BottomSheetBehavior.from(bottomSheet).setState(3);
+            BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
 
         }
         binding1.imageView.setOnClickListener(new DismissClickListener(mBottomSheetDialog));

@@ -54,8 +54,8 @@ public class PlanSelectActivity extends AppCompatActivity {
 
         billingHelper = new BillingConnector(this, new PremiumPurchaseListener(this));
         // The support action bar may be absent under the chosen theme, hence the null check.
-        if (h() != null) {
-            h().a();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
     }
 }

@@ -72,8 +72,10 @@ public class Privacy_activity extends AppCompatActivity {
         }
         AppPrefs prefs = new AppPrefs(this);
         com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.model.admobe.AdmobIDS.Data data = prefs.getAdmobData();
-        // The page address comes from the ad data stored in AppPrefs.
-        webView.loadUrl(data.getPrivacyUrl());
+        // The page address comes from the caller's "url" extra, else from the ad data stored in
+        // AppPrefs.
+        String url = getIntent().getStringExtra("url");
+        webView.loadUrl(url != null ? url : data.getPrivacyUrl());
         ((ImageView) findViewById(R.id.img_back)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

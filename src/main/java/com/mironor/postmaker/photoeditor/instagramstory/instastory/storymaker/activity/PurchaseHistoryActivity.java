@@ -1,6 +1,6 @@
 package com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -43,7 +43,7 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
         String userJson = myPrefs.getString("user", "");
         // A missing or empty entry gives null instead of a parse attempt.
         User.Data user = userJson != null && !userJson.isEmpty()
-                ? (User.Data) new JsonConverter().fromJson(User.Data.class, userJson)
+                ? new Gson().fromJson(userJson, User.Data.class)
                 : null;
 
         // The request carries the user's token. The result is handled by PurchaseHistoryCallback.

@@ -35,7 +35,7 @@ import app.listeners.StoryCallToActionListener;
 
 import app.store.AppPrefs;
 
-import transform.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -163,7 +163,7 @@ public class Story_activity extends AppCompatActivity {
                 ImageView ivBlur = findViewById(R.id.iv_blur);
                 // Campaign media and icon values are file names appended to the media host URL.
                 Glide.with(this).load("https://media.example/files/" + campaign.getCampaignMedia()).into(adMainImage);
-                ((RequestBuilder) Glide.with(this).load("https://media.example/files/" + campaign.getIcon()).b()).into(adAppIcon);
+                ((RequestBuilder) Glide.with(this).load("https://media.example/files/" + campaign.getIcon()).circleCrop()).into(adAppIcon);
                 // The same media is loaded again, blurred, as the card background.
                 Glide.with(this).load("https://media.example/files/" + campaign.getCampaignMedia()).transform(new BlurTransformation()).into(ivBlur);
                 adHeadline.setText(campaign.getTagline());

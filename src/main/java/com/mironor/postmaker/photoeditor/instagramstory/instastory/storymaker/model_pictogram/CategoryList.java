@@ -2,24 +2,24 @@ package com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.m
 
 import androidx.annotation.Keep;
 
-import mapping.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @Keep
 public class CategoryList {
-    @FieldName("Category_Id")
+    @SerializedName("Category_Id")
     private String categoryId;
-    @FieldName("CategoryList")
+    @SerializedName("CategoryList")
     private List<CategoryList> categoryList;
-    @FieldName("Category_Name")
+    @SerializedName("Category_Name")
     private String categoryName;
 
-    @FieldName("Category_Profile")
+    @SerializedName("Category_Profile")
     private String categoryProfile;
-    @FieldName("DataAvailableOrNot")
+    @SerializedName("DataAvailableOrNot")
     private Long dataAvailableOrNot;
-    @FieldName("Status")
+    @SerializedName("Status")
     private Long status;
 
     public String getCategoryId() {

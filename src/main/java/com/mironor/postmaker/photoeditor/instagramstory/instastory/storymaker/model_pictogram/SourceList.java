@@ -2,7 +2,7 @@ package com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.m
 
 import androidx.annotation.Keep;
 
-import mapping.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,49 +13,49 @@ public class SourceList {
      * The Java fields carry an m prefix but the getters drop it. The annotation strings are the
      * names tied to the data, not the field names.
      */
-    @FieldName("Category_Name")
+    @SerializedName("Category_Name")
     private String mCategoryName;
 
     /**
      * Category_Name and Category_Profile are the same annotation keys CategoryList uses.
      */
-    @FieldName("Category_Profile")
+    @SerializedName("Category_Profile")
     private String mCategoryProfile;
 
-    @FieldName("Language_Id")
+    @SerializedName("Language_Id")
     private String mLanguageId;
 
-    @FieldName("Language_Name")
+    @SerializedName("Language_Name")
     private String mLanguageName;
 
-    @FieldName("Main_Category_Id")
+    @SerializedName("Main_Category_Id")
     private String mMainCategoryId;
 
-    @FieldName("Main_Category_Name")
+    @SerializedName("Main_Category_Name")
     private String mMainCategoryName;
 
-    @FieldName("Pictogram_Id")
+    @SerializedName("Pictogram_Id")
     private String mPictogramId;
 
-    @FieldName("Pictogram_Source")
+    @SerializedName("Pictogram_Source")
     private String mPictogramSource;
 
-    @FieldName("Pictogram_Thumb_Image")
+    @SerializedName("Pictogram_Thumb_Image")
     private String mPictogramThumbImage;
 
     /**
      * Nests the same type, so an entry can hold a child list of the same shape.
      */
-    @FieldName("SourceList")
+    @SerializedName("SourceList")
     private List<SourceList> mSourceList;
 
     /**
      * Boxed Long fields stay null when no value is set. Check for null before unboxing.
      */
-    @FieldName("Status")
+    @SerializedName("Status")
     private Long mStatus;
 
-    @FieldName("Sub_Category_Profile")
+    @SerializedName("Sub_Category_Profile")
     private String mSubCategoryProfile;
 
     public String getCategoryName() {

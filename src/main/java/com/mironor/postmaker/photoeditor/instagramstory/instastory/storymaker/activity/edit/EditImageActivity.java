@@ -43,6 +43,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.applovin.exoplayer2.h.l0_2;
 import com.applovin.exoplayer2.ui.o_2;
+import com.android.billingclient.api.BillingClient;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.play.core.assetpacks.f1_2;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.R;
@@ -62,6 +63,7 @@ import blur.InstaDialog;
 import brush.BrushView;
 import brush.BrushViewChangeListener;
 import brush.CaptureCallback;
+import brush.MagicBrush;
 import brush.OnPhotoEditorListener;
 import brush.PhotoEditorController;
 import brushes.BrushColorListener;
@@ -217,6 +219,8 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
      * absent.
      */
     public boolean isPremium = true;
+    /** A free user who used a premium item (the premium frame or photo handed in) gets the upsell on save. */
+    public boolean usedPremiumItem;
 
     static {
         DEFAULT_FLAG = 0;
@@ -243,7 +247,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
      */
     public final void onAdjustSelected(FilterModel.FilterRange channel) {
         Log.d("XXXXXXXX", "onAdjustSelected " + channel.intensity + " " + adjustLevelSeekBar.getMax());
-        adjustLevelSeekBar.setProgress((int) (channel.intensity * (float) adjustLevelSeekBar.getMax()));
+        adjustLevelSeekBar.setProgress((int) (channel.progress * (float) adjustLevelSeekBar.getMax()));
     }
 
 
@@ -324,7 +328,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
                         Bitmap scaledBmp = Bitmap.createScaledBitmap(bitmap, (int)(width / scale), (int)(height / scale), false);
                         bitmap = scaledBmp;
                     }
-                    ExifReader exif = new ExifReader(inputStream);
+                    ExifReader exif = new ExifReader(getContentResolver().openInputStream(data.getData()));
                     int orientation = exif.getRotationDegrees();
                     Bitmap rotatedBitmap = ImageHelper.rotateBitmap(bitmap, orientation);
                     // rotateBitmap can return the same instance. The old bitmap is recycled only
@@ -648,7 +652,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        getActionBarHelper().hide();
+        if (getSupportActionBar() != null) getSupportActionBar().hide();
         this.setContentView(R.layout.activity_edit_image);
         proChecker = new AppPrefs(this);
         MobileAds.initialize(this, new InitCompleteListener());
@@ -777,7 +781,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
         overlayRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         overlayRecycler.setHasFixedSize(true);
         new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
-        adjustRecycler.setLayoutManager(new GridLayoutManager(this));
+        adjustRecycler.setLayoutManager(new GridLayoutManager(this, 1, RecyclerView.HORIZONTAL, false));
         adjustRecycler.setHasFixedSize(true);
         adjustAdapter = new FilterModel(this.getApplicationContext(), this);
         adjustRecycler.setAdapter(adjustAdapter);
@@ -804,6 +808,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
         Handler handler = new Handler();
         handler.postDelayed(new com.appodeal.ads.utils.h_2(this, 1), 1000L);
         isPremium = getIntent().getBooleanExtra("isPremium",true);
+        usedPremiumItem = isPremium;
         ImageView tvIsPremium = this.findViewById(R.id.tv_premium);
         if(isPremium && tvIsPremium != null){
             tvIsPremium.setVisibility(View.VISIBLE);
@@ -921,6 +926,145 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
     @Override
     public final void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public final void onToolSelected(ToolsAdapter.ToolType toolType) {
+        switch (toolType) {
+            case BRUSH:
+                setEditorControlsVisible(true);
+                showBrushPanel();
+                slideDown(toolsRecycler);
+                slideUp(brushLayout);
+                editMode = EditModes.BRUSH;
+                break;
+            case TEXT:
+                photoEditorView.setStickersEnabled(true);
+                addTextButton.setVisibility(View.VISIBLE);
+                slideDown(toolsRecycler);
+                slideUp(textControlLayout);
+                editMode = EditModes.TEXT;
+                photoEditorView.setHandlingSticker(null);
+                showTextEditor();
+                break;
+            case STICKER:
+                photoEditorView.setStickersEnabled(true);
+                slideDown(toolsRecycler);
+                slideUp(stickerLayout);
+                editMode = EditModes.STICKER;
+                break;
+            case FILTER:
+                editMode = EditModes.FILTER;
+                new LoadFilterTask().execute(new Void[0]);
+                break;
+            case OVERLAY:
+                editMode = EditModes.OVERLAY;
+                new LoadOverlayTask().execute(new Void[0]);
+                break;
+            case ADJUST:
+                // Every channel starts at no change; the bar shows the first channel.
+                adjustAdapter.reset();
+                photoEditorView.setFilterEffect(adjustAdapter.getFilterConfig());
+                onAdjustSelected((FilterModel.FilterRange) adjustAdapter.adjustItems.get(0));
+                compareAdjustView.setVisibility(View.VISIBLE);
+                slideDown(toolsRecycler);
+                slideUp(adjustLayout);
+                editMode = EditModes.ADJUST;
+                break;
+            case BLUR:
+                new LoadBlurTask().execute(new Void[0]);
+                return;
+            case SPLASH:
+                new CompareDialogTask(true).execute(new Void[0]);
+                return;
+            case BLUR_SPLASH:
+                new CompareDialogTask(false).execute(new Void[0]);
+                return;
+            case MOSAIC:
+                new LoadMosaicTask().execute(new Void[0]);
+                return;
+            case BEAUTY:
+                BeautyDialog beautyDialog = new BeautyDialog();
+                beautyDialog.originalBitmap = photoEditorView.getCurrentBitmap();
+                beautyDialog.listener = this;
+                beautyDialog.show(getSupportFragmentManager(), "BeautyDialog");
+                return;
+        }
+        saveControlLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onFilterSelected(String config) {
+        photoEditorView.setFilterEffect(config);
+    }
+
+    @Override
+    public final void onMagicBrushChanged(MagicBrush magicBrush) {
+        brushManager.brushDrawingView.setCurrentMagicBrush(magicBrush);
+        brushManager.brushDrawingView.setDrawMode(3);
+        brushManager.setDrawingEnabled(true);
+    }
+
+    // The effect dialogs hand back the finished photo, which becomes the new base image.
+    @Override
+    public final void onBlurSave(Bitmap bitmap) {
+        photoEditorView.setImageSource(bitmap);
+        refreshEditor();
+    }
+
+    @Override
+    public final void onSplashSave(Bitmap bitmap) {
+        photoEditorView.setImageSource(bitmap);
+        refreshEditor();
+    }
+
+    @Override
+    public final void onMosaicSave(Bitmap bitmap) {
+        photoEditorView.setImageSource(bitmap);
+        refreshEditor();
+    }
+
+    @Override
+    public final void onBeautySave(Bitmap bitmap) {
+        photoEditorView.setImageSource(bitmap);
+        refreshEditor();
+    }
+
+    @Override
+    public final void onAddViewListener(int numberOfAddedViews) {
+        Log.d(TAG, "onAddViewListener() called with: numberOfAddedViews = [" + numberOfAddedViews + "]");
+    }
+
+    @Override
+    public final void onRemoveViewListener(int numberOfAddedViews) {
+        Log.d(TAG, "onRemoveViewListener() called with: numberOfAddedViews = [" + numberOfAddedViews + "]");
+    }
+
+    /** A bought plan is stored, so the next save is a premium one. */
+    public static final class EditBillingCallback implements BillingConnector.BillingConnectorListener {
+        public final EditImageActivity activity;
+
+        public EditBillingCallback(EditImageActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onBillingClientReady(BillingClient billingClient) {
+        }
+
+        @Override
+        public final void onPurchaseResult(boolean purchased) {
+            if (purchased) {
+                activity.proChecker.editor.putBoolean("is_premium", true).apply();
+            }
+        }
+    }
+
+    /** The saved file only needs to be known to the media store. */
+    public static final class ScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
+        @Override
+        public final void onScanCompleted(String path, Uri uri) {
+        }
     }
 
     public final void refreshEditor() {

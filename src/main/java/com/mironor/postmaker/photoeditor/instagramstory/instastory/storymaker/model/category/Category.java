@@ -2,7 +2,7 @@ package com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.m
 
 import androidx.annotation.Keep;
 
-import ba.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class Category {
 
     @Keep
     public static class Datum {
-        @JsonName("frame_category_image")
+        @SerializedName("frame_category_image")
         private List<FrameCategoryImage> frameCategoryImage;
         private String id;
         private String name;
@@ -89,11 +89,11 @@ public class Category {
 
     @Keep
     public static class FrameCategoryImage {
-        @JsonName("frame_image")
+        @SerializedName("frame_image")
         private String frameImage;
-        @JsonName("frame_thumb_image")
+        @SerializedName("frame_thumb_image")
         private String frameThumbImage;
-        @JsonName("is_premium")
+        @SerializedName("is_premium")
         private String isPremium;
 
         public String getFrameImage() {

@@ -2,17 +2,17 @@ package com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.m
 
 import androidx.annotation.Keep;
 
-import ba.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @Keep
 public class PurchaseHistory {
-    @JsonName("data")
+    @SerializedName("data")
     private List<Data> data;
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
-    @JsonName("status")
+    @SerializedName("status")
     private boolean status;
 
     public List<Data> getData() {
@@ -44,21 +44,21 @@ public class PurchaseHistory {
 
     @Keep
     public static class Data {
-        @JsonName("amount")
+        @SerializedName("amount")
         private String amount;
-        @JsonName("coin")
+        @SerializedName("coin")
         private String coin;
-        @JsonName("created_at")
+        @SerializedName("created_at")
         private String createdAt;
-        @JsonName("gateway")
+        @SerializedName("gateway")
         private String gateway;
-        @JsonName("id")
+        @SerializedName("id")
         private String id;
-        @JsonName("remark")
+        @SerializedName("remark")
         private String remark;
-        @JsonName("unique_id")
+        @SerializedName("unique_id")
         private String uniqueId;
-        @JsonName("user_id")
+        @SerializedName("user_id")
         private String userId;
 
         public String getAmount() {

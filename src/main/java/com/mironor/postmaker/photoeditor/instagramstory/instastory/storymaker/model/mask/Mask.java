@@ -2,7 +2,7 @@ package com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.m
 
 import androidx.annotation.Keep;
 
-import ba.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -46,13 +46,13 @@ public class Mask {
 
     @Keep
     public static class Data {
-        @JsonName("frame_category_name")
+        @SerializedName("frame_category_name")
         private String frameCategoryName;
-        @JsonName("frame_image")
+        @SerializedName("frame_image")
         private String frameImage;
-        @JsonName("frame_thumb_image")
+        @SerializedName("frame_thumb_image")
         private String frameThumbImage;
-        @JsonName("is_premium")
+        @SerializedName("is_premium")
         private String isPremium;
 
         public String getFrameCategoryName() {

@@ -2,17 +2,17 @@ package com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.m
 
 import androidx.annotation.Keep;
 
-import ba.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @Keep
 public class Sticker {
-    @JsonName("data")
+    @SerializedName("data")
     private List<Datum> mData;
-    @JsonName("message")
+    @SerializedName("message")
     private String mMessage;
-    @JsonName("status")
+    @SerializedName("status")
     private Boolean mStatus;
 
     /**
@@ -44,13 +44,13 @@ public class Sticker {
 
     @Keep
     public static class Datum {
-        @JsonName("id")
+        @SerializedName("id")
         private String mId;
-        @JsonName("name")
+        @SerializedName("name")
         private String mName;
-        @JsonName("sticker_category_image")
+        @SerializedName("sticker_category_image")
         private List<StickerCategoryImage> mStickerCategoryImage;
-        @JsonName("thumbnail")
+        @SerializedName("thumbnail")
         private String mThumbnail;
 
         public String getId() {
@@ -92,11 +92,11 @@ public class Sticker {
 
     @Keep
     public static class StickerCategoryImage {
-        @JsonName("is_premium")
+        @SerializedName("is_premium")
         private String mIsPremium;
-        @JsonName("sticker_image")
+        @SerializedName("sticker_image")
         private String mStickerImage;
-        @JsonName("sticker_thumb_image")
+        @SerializedName("sticker_thumb_image")
         private String mStickerThumbImage;
 
         public String getIsPremium() {

@@ -2,7 +2,7 @@ package com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.m
 
 import androidx.annotation.Keep;
 
-import ba.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class StoryCategory {
     public static class Data {
         private String id;
         private String name;
-        @JsonName("story_category_image")
+        @SerializedName("story_category_image")
         private List<Story> storyCategoryImage = new ArrayList<>();
         private String thumbnail;
 
@@ -91,11 +91,11 @@ public class StoryCategory {
      */
     @Keep
     public static class Story {
-        @JsonName("is_premium")
+        @SerializedName("is_premium")
         private String isPremium;
-        @JsonName("story_image")
+        @SerializedName("story_image")
         private String storyImage;
-        @JsonName("story_thumb_image")
+        @SerializedName("story_thumb_image")
         private String storyThumbImage;
 
 

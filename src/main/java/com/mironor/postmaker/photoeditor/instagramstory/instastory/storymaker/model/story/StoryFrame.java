@@ -2,7 +2,7 @@ package com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.m
 
 import androidx.annotation.Keep;
 
-import ba.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -48,13 +48,13 @@ public class StoryFrame {
      */
     @Keep
     public static class Data {
-        @JsonName("is_premium")
+        @SerializedName("is_premium")
         private String isPremium;
-        @JsonName("story_category_name")
+        @SerializedName("story_category_name")
         private String storyCategoryName;
-        @JsonName("story_image")
+        @SerializedName("story_image")
         private String storyImage;
-        @JsonName("story_thumb_image")
+        @SerializedName("story_thumb_image")
         private String storyThumbImage;
 
         public String getIsPremium() {

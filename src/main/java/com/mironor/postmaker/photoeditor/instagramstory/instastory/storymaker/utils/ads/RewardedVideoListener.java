@@ -42,7 +42,7 @@ public final class RewardedVideoListener implements RewardedVideoCallbacks {
             // The listener must be an AdDialogCallback, or this cast throws ClassCastException.
             AdDialogCallback callback = (AdDialogCallback) rewardedAds2.listener;
             // 8 is View.GONE, which hides the reward view and frees its layout space.
-            callback.owner.rewardView.setVisibility(8);
+            callback.activity.watermarkView.setVisibility(8);
             callback.dialog.dismiss();
         }
     }

@@ -43,8 +43,8 @@ public final class EdgeDeformTask implements Runnable {
                 if (this.steps > 0) {
                     // Each pull spans 40px across an edge at the center's height. A positive steps
                     // pulls outward, a negative one inward.
-                    editor.deformFilter.forwardDeform(bounds.right - 20.0f, curPoint.y, bounds.right + 20.0f, curPoint.y, 20.0f, 20.0f, sticker.radius, 0.01f);
-                    editor.deformFilter.forwardDeform(bounds.left + 20.0f, curPoint.y, bounds.left - 20.0f, curPoint.y, 20.0f, 20.0f, sticker.radius, 0.01f);
+                    editor.deformFilter.forwardDeform(bounds.right - 20.0f, curPoint.y, bounds.right + 20.0f, curPoint.y, this.width, this.height, sticker.radius, 0.01f);
+                    editor.deformFilter.forwardDeform(bounds.left + 20.0f, curPoint.y, bounds.left - 20.0f, curPoint.y, this.width, this.height, sticker.radius, 0.01f);
                 } else {
                     editor.deformFilter.forwardDeform(bounds.right + 20.0f, curPoint.y, bounds.right - 20.0f, curPoint.y, this.width, this.height, sticker.radius, 0.01f);
                     editor.deformFilter.forwardDeform(bounds.left - 20.0f, curPoint.y, bounds.left + 20.0f, curPoint.y, this.width, this.height, sticker.radius, 0.01f);

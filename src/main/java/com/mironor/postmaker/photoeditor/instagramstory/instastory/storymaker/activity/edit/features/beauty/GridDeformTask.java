@@ -68,7 +68,7 @@ public final class GridDeformTask implements Runnable {
                     editor.deformFilter.forwardDeform(right, top, right + shift, top, this.width, this.height, sticker.radius, 0.002f);
                     editor.deformFilter.forwardDeform(quarterRightX, quarterY, quarterRightX + shift, quarterY, this.width, this.height, sticker.radius, 0.005f);
                     editor.deformFilter.forwardDeform(midRightX, midY, midRightX + shift, midY, this.width, this.height, sticker.radius, 0.007f);
-                    editor.deformFilter.forwardDeform(left + shift, top, left, top, this.width, this.height, sticker.radius, 0.002f);
+                    editor.deformFilter.forwardDeform(left, top, left - shift, top, this.width, this.height, sticker.radius, 0.002f);
                     editor.deformFilter.forwardDeform(quarterLeftX, quarterY, quarterLeftX - shift, quarterY, this.width, this.height, sticker.radius, 0.005f);
                     editor.deformFilter.forwardDeform(midLeftX, midY, midLeftX - shift, midY, this.width, this.height, sticker.radius, 0.007f);
                 }

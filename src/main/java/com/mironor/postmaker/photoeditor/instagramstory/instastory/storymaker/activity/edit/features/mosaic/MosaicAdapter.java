@@ -1,39 +1,26 @@
 package com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.edit.features.mosaic;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.graphics.drawable.Drawable;
-import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.f;
-
-import com.bumptech.glide.g_2;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.github.siyamed.shapeimageview.RoundedImageView;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.R;
 
 import dimen.DimenConverter;
 
 import java.util.ArrayList;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
-
-import u3.e_2;
 
 import util.BitmapUtil;
 import util.DisplayUtil;
-
-import x3.d_2;
 
 /**
  * Adapter for the mosaic style thumbnails. The host must be a MosaicEditor, because a click casts
@@ -160,40 +147,7 @@ public final class MosaicAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        h_2 requestManager = com.bumptech.glide.b_2.e(this.context);
-        Integer iconRes = ((MosaicItem) this.items.get(i)).iconRes;
-        g_2 requestBuilder = new g_2(requestManager.c, requestManager, Drawable.class, requestManager.d);
-        requestBuilder.H = iconRes;
-        requestBuilder.J = true;
-        // Cache signature from the app version and the night mode, so thumbnails reload after either changes
-        ConcurrentHashMap keyCache = x3.b_2.a;
-        Context builderContext = requestBuilder.C;
-        String packageName = builderContext.getPackageName();
-        f versionKey = (f) keyCache.get(packageName);
-        if (versionKey == null) {
-            PackageInfo packageInfo;
-            try {
-                packageInfo = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
-            } catch (PackageManager.NameNotFoundException ex) {
-                Log.e("AppVersionSignature", "Cannot resolve info for" + builderContext.getPackageName(), ex);
-                packageInfo = null;
-            }
-            // If the package can't be resolved, a random string stands in for the version. It is
-            // cached per package, so it stays fixed for the life of the process.
-            String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            d_2 newKey = new d_2(version);
-            // putIfAbsent keeps whichever key was stored first, and a thread that loses the race
-            // uses that stored key.
-            versionKey = (f) keyCache.putIfAbsent(packageName, newKey);
-            if (versionKey == null) {
-                versionKey = newKey;
-            }
-        }
-        // 48 is 0x30, the UI_MODE_NIGHT_MASK bits of uiMode, so only the night mode setting goes
-        // into the key.
-        int nightMode = builderContext.getResources().getConfiguration().uiMode & 48;
-        requestBuilder.v((e_2) new e_2().n(new x3.a_2(nightMode, versionKey)))
-                .x(((MosaicViewHolder) viewHolder).thumbnail);
+        Glide.with(this.context).load(((MosaicItem) this.items.get(i)).iconRes).into(((MosaicViewHolder) viewHolder).thumbnail);
         // The selected item gets the accent border. Others keep the same border width with color 0
         // (transparent), so thumbnails don't change size when the selection moves.
         if (this.selectedPosition == i) {

@@ -1,0 +1,6 @@
+// Stand-in for an ad SDK's job runner (Vungle-like, not served; the decompiler put it in package
+// app.notify).
+package app.notify;
+
+public interface h_2 {
+}

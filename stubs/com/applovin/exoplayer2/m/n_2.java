@@ -1,0 +1,10 @@
+// Stand-in for the media player's video event dispatcher (AppLovin's ExoPlayer copy, not served):
+// the static step a merged lambda's unused kind runs; the stand-in plays nothing.
+package com.applovin.exoplayer2.m;
+
+public class n_2 {
+    public static class a_2 {
+        public static void f(a_2 dispatcher, String decoderName) {
+        }
+    }
+}

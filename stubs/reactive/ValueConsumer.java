@@ -1,0 +1,6 @@
+// Stand-in for a reactive library's consumer (package `reactive`, not served).
+package reactive;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}

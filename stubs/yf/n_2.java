@@ -1,0 +1,7 @@
+// Stand-in for a UI SDK's template (package `yf`, shrunk, not served): the static value that a
+// merged lambda reads to initialise the class.
+package yf;
+
+public class n_2 {
+    public static final of.b_2<Integer> h = new of.b_2<>();
+}

@@ -1,0 +1,7 @@
+// Stand-in for a UI SDK's template (package `yf`, shrunk, not served): the static value that a
+// merged lambda reads to initialise the class.
+package yf;
+
+public class u1_2 {
+    public static final h_2 M = new h_2();
+}
