@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK's image model (myTarget, not served).
+package com.my.target.common.models;
+
+public class ImageData {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an ad SDK internal (myTarget, not served) that a merged listener's unused kind calls;
+// nothing in the app reaches it.
+package com.my.target;
+
+import android.view.View;
+
+public class s0_2 {
+    public static void a(s0_2 owner, View view) {
+    }
+}
