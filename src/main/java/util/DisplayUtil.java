@@ -1,4 +1,4 @@
-// Stand-in for the editor template's display helper (package `util`, not served).
+// The editor's display helper.
 package util;
 
 import android.content.res.Resources;

@@ -1,4 +1,4 @@
-// Stand-in for the editor template's bitmap helper (package `util`, not served): blur() is a
+// The editor's bitmap helper: blur() is a
 // three-pass box blur (close to a Gaussian) of radius 10 on a new ARGB_8888 bitmap of the same size.
 package util;
 
