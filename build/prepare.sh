@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): puts each unpacked AAR's classes where compile and
-# tests see them, makes R and the resources .ap_ with Debian's aapt, and the stand-in backend's
-# TLS keystore.
+# tests see them, and makes R and the resources .ap_ with Debian's aapt.
 set -euo pipefail
 target=${1:-target}
 aars=$target/aar
@@ -23,8 +22,3 @@ assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   "${assets[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" -F "$target/resources.ap_" --extra-packages "$extra"
-if [ ! -f "$target/backend.jks" ]; then
-  keytool -genkeypair -alias backend -keyalg RSA -keysize 2048 -validity 3650 -dname CN=backend.example \
-    -ext SAN=dns:backend.example,dns:media.example -keystore "$target/backend.jks" \
-    -storepass changeit -keypass changeit >/dev/null 2>&1
-fi

@@ -4,7 +4,7 @@
 // <backend.dir>/data and the files in <backend.dir>/media; registered users, their coins and their
 // purchases live in memory, starting from data/users.json.
 // System properties: backend.dir (default stubs/backend), backend.keystore (default
-// target/backend.jks, password changeit, alias backend), backend.log=true prints one line a request.
+// stubs/backend/backend.jks, password changeit, alias backend), backend.log=true prints one line a request.
 // Clients reach it with -Djdk.net.hosts.file=stubs/backend/hosts and trust it with
 // -Djavax.net.ssl.trustStore=<the same keystore>.
 package backend;
@@ -90,7 +90,7 @@ public final class BackendServer {
             users = read("users.json").getAsJsonArray();
             char[] password = "changeit".toCharArray();
             KeyStore keys = KeyStore.getInstance(
-                    Paths.get(System.getProperty("backend.keystore", "target/backend.jks")).toFile(), password);
+                    Paths.get(System.getProperty("backend.keystore", "stubs/backend/backend.jks")).toFile(), password);
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(keys, password);
             SSLContext tls = SSLContext.getInstance("TLS");

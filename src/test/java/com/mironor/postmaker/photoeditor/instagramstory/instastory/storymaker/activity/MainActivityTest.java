@@ -213,6 +213,9 @@ public class MainActivityTest {
     public void signInRegistersTheAccountAndOpensTheWallet() {
         MainActivity home = Screens.start(MainActivity.class, new Intent());
         home.findViewById(R.id.lnr_wallet).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        home.findViewById(R.id.lnr_wallet).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.btn_login).performClick();
         assertFalse(sheet.isShowing());
