@@ -60,7 +60,9 @@ public final class BackendServer {
         METHODS.put("Campaign/settings_list", "POST");
     }
 
-    private static boolean running;
+    // The running server sits in the JVM's properties, so every class loader of a test JVM (one
+    // Robolectric sandbox each) sees and can stop the same one.
+    private static final String RUNNING = "backend.server";
     private static HttpsServer server;
     private static Path dir;
     private static JsonArray users;
@@ -69,11 +71,11 @@ public final class BackendServer {
     }
 
     /**
-     * Starts the server once; later calls do nothing. If 127.0.0.1:443 is already bound (another
-     * instance, for example in another class loader of the same JVM), that one is taken as running.
+     * Starts the server once; later calls do nothing. If 127.0.0.1:443 is already bound by another
+     * process, that one is taken as running.
      */
     public static synchronized void start() {
-        if (running) {
+        if (System.getProperties().get(RUNNING) != null) {
             return;
         }
         dir = Paths.get(System.getProperty("backend.dir", "stubs/backend"));
@@ -81,7 +83,6 @@ public final class BackendServer {
         try {
             s = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
         } catch (BindException e) {
-            running = true;
             return;
         } catch (IOException e) {
             throw new IllegalStateException("backend: cannot bind 127.0.0.1:443", e);
@@ -113,16 +114,16 @@ public final class BackendServer {
             throw new IllegalStateException("backend: cannot start", e);
         }
         server = s;
-        running = true;
+        System.getProperties().put(RUNNING, s);
     }
 
-    /** Stops the server if this class started it. */
+    /** Stops the running server, whichever class loader started it. */
     public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
+        Object running = System.getProperties().remove(RUNNING);
+        if (running != null) {
+            ((HttpsServer) running).stop(0);
         }
-        running = false;
+        server = null;
     }
 
     public static void main(String[] args) throws InterruptedException {

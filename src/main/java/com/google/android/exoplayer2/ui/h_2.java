@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.R;
+import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.Edit_activity;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.PreviewFrameActivity;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.edit.EditImageActivity;
 
@@ -30,6 +31,10 @@ public final class h_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 1:
+                // Edit_activity's text button: the add-text popup for a new item.
+                ((Edit_activity) c).showAddTextPopup(-1, null);
+                return;
             case 2: {
                 // Preview's download: copies the image into the device's pictures and says where.
                 PreviewFrameActivity activity = (PreviewFrameActivity) c;

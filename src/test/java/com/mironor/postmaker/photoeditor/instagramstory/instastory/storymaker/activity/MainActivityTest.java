@@ -273,7 +273,7 @@ public class MainActivityTest {
         assertEquals("Cropping failed: java.lang.Exception: bad image", ShadowToast.getTextOfLatestToast());
     }
 
-    private static ContentProvider mock(MatrixCursor rows) {
+    static ContentProvider mock(MatrixCursor rows) {
         return new ContentProvider() {
             @Override public boolean onCreate() { return true; }
             @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return rows; }

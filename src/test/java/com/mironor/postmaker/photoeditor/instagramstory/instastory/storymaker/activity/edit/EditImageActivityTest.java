@@ -36,7 +36,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,14 +46,12 @@ import java.io.FileOutputStream;
 import sticker.Sticker2;
 import sticker.TextSticker;
 import testsupport.Screens;
-import testsupport.ShadowMediaImages;
 import text.TextEditorDialog;
 import tools.ToolsAdapter.ToolType;
 
 /** The photo editor (issue 8): load, tool bar, brush, text, stickers, save, discard. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowMediaImages.class)
 public class EditImageActivityTest {
     static final int RED = Color.rgb(200, 30, 30);
 

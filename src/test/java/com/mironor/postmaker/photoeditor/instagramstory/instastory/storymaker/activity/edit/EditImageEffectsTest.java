@@ -25,18 +25,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import splash.SplashDialog;
 import testsupport.Screens;
-import testsupport.ShadowMediaImages;
 import tools.ToolsAdapter.ToolType;
 
 /** The photo editor's effects (issue 9), each from the tool bar, checked on the photo that results. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = ShadowMediaImages.class)
 public class EditImageEffectsTest {
     EditImageActivity editor;
     Bitmap original;
