@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
 import je.k1_2;
 import je.m1_2;
 
-import ri.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several callbacks on a single instance; {@code c} selects which one.
@@ -82,11 +82,11 @@ public final class y_2 implements Runnable {
             case 3:
                 m1_2 owner = (m1_2) d;
 
-                n_2.f(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                  k1_2 b = owner.b;
                  WeakHashMap<View, yf.e_2> visibleViews = owner.e;
                  b.getClass();
-                 n_2.f(visibleViews, "visibleViews");
+                 Intrinsics.checkNotNullParameter(visibleViews, "visibleViews");
                  b.b.a();
                  // The flag is cleared only after b.b.a() returns, so it stays set if that call
                  // throws.
