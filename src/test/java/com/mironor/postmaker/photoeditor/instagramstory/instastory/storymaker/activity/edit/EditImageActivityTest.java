@@ -155,6 +155,32 @@ public class EditImageActivityTest {
     }
 
     @Test
+    public void magicAndBlurBrushTabsPaintTheirStrokes() throws Exception {
+        EditImageActivity editor = openRed("0", false);
+        tool(editor, ToolType.BRUSH);
+        View view = editor.photoEditorView;
+        float w = view.getWidth(), h = view.getHeight();
+        editor.brushMagicTab.performClick();
+        assertEquals(View.VISIBLE, editor.magicBrushRecycler.getVisibility());
+        Editor.row(editor.magicBrushRecycler, 0).performClick();
+        drag(view, w * 0.1f, h * 0.3f, w * 0.9f, h * 0.3f);
+        editor.blurTab.performClick();
+        assertEquals(View.GONE, editor.magicBrushRecycler.getVisibility());
+        Editor.row(editor.colorBrushRecycler, 6).performClick(); // #2196F3
+        drag(view, w * 0.1f, h * 0.7f, w * 0.9f, h * 0.7f);
+        click(editor, R.id.imgSaveBrush);
+        Editor.idle(editor);
+        Bitmap painted = photo(editor);
+        int magicDots = 0;
+        for (int x = 60; x < 340; x++) {
+            if (painted.getPixel(x, 90) != RED) magicDots++;
+        }
+        assertTrue("magic trail: " + magicDots, magicDots > 20);
+        int centre = painted.getPixel(200, 210), edge = painted.getPixel(200, 210 + 14);
+        assertTrue(near(Color.blue(centre), 0xF3, 40) && Color.red(edge) > Color.red(centre) && Color.red(edge) < Color.red(RED));
+    }
+
+    @Test
     public void brushCancelDropsTheStrokes() throws Exception {
         EditImageActivity editor = openRed("0", false);
         Bitmap before = photo(editor);
