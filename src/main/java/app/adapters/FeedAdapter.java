@@ -3,7 +3,6 @@ package app.adapters;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -177,13 +176,13 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any code other than 1 or 3 gets a quote row.
         if (viewType == ITEM_NATIVE) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.admob_native_new, parent, false);
+            View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.admob_native_new, parent, false);
             return new NativeAdViewHolder(view);
         } else if (viewType == ITEM_CAMPAIGN) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_sticker, parent, false);
+            View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.custom_sticker, parent, false);
             return new CampaignViewHolder(view);
         } else {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_quote, parent, false);
+            View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.item_quote, parent, false);
             return new QuoteViewHolder(view);
         }
 

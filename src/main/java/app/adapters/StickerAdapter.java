@@ -2,7 +2,6 @@ package app.adapters;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -176,13 +175,13 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any code other than 1 or 3 gets a sticker row.
         if (viewType == ITEM_NATIVE) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.admob_native_new, parent, false);
+            View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.admob_native_new, parent, false);
             return new NativeAdViewHolder(view);
         } else if (viewType == ITEM_CAMPAIGN) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_sticker, parent, false);
+            View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.custom_sticker, parent, false);
             return new CampaignViewHolder(view);
         } else {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sticker, parent, false);
+            View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.item_sticker, parent, false);
             return new StickerViewHolder(view);
         }
 
