@@ -21,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -48,7 +49,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.IntPredicate;
 
 import app.store.AppPrefs;
@@ -134,6 +137,8 @@ public class EditActivityTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_premium).getVisibility());
         screen.findViewById(R.id.iv_preview).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rtl_preview).getVisibility());
+        ImageView thumb = screen.findViewById(R.id.iv_thumb);
+        Screens.waitUntil(() -> thumb.getDrawable() != null && thumb.getHeight() > 0);
         screen.findViewById(R.id.iv_cancel).performClick();
         assertEquals(View.GONE, screen.findViewById(R.id.rtl_preview).getVisibility());
 
@@ -153,11 +158,14 @@ public class EditActivityTest {
         EditText field = root.findViewById(R.id.add_text_edit_text);
         field.setText("Hello");
         pickColour(root.findViewById(R.id.colorseekbar), 2 / 7f);
+        Set<Float> widths = new HashSet<>();
         for (int i = 22; i > 0; i--) {
             Typeface before = field.getTypeface();
             root.findViewById(screen.getResources().getIdentifier("tv_f" + i, "id", screen.getPackageName())).performClick();
             assertNotSame("tv_f" + i, before, field.getTypeface());
+            widths.add(field.getPaint().measureText("Hello"));
         }
+        assertTrue(widths.toString(), widths.size() > 1);
         root.findViewById(R.id.add_text_done_tv).performClick();
         assertFalse(popup.isShowing());
         List<TextView> items = textItems(screen);

@@ -82,6 +82,9 @@ public class EditImageActivityTest {
         assertTrue(near(Color.RED, shown.getPixel(320, 100), 8));
         assertTrue(near(Color.BLUE, shown.getPixel(320, 1180), 8));
         assertEquals(View.GONE, editor.loadingView.getVisibility());
+        View view = editor.photoEditorView, area = (View) view.getParent();
+        assertTrue(view.getWidth() < area.getWidth());
+        assertEquals(area.getWidth() - view.getRight(), view.getLeft(), 1);
     }
 
     @Test
@@ -164,6 +167,7 @@ public class EditImageActivityTest {
         assertEquals(View.VISIBLE, editor.magicBrushRecycler.getVisibility());
         Editor.row(editor.magicBrushRecycler, 0).performClick();
         drag(view, w * 0.1f, h * 0.3f, w * 0.9f, h * 0.3f);
+        assertEquals("Blur", editor.blurTab.getText().toString());
         editor.blurTab.performClick();
         assertEquals(View.GONE, editor.magicBrushRecycler.getVisibility());
         Editor.row(editor.colorBrushRecycler, 6).performClick(); // #2196F3
