@@ -21,6 +21,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +37,19 @@ public final class Screens {
 
     public static void backend() {
         BackendServer.start();
+    }
+
+    /** Restarts the backend; without its data every list request answers HTTP 500. */
+    public static void restartBackend(boolean withData) throws IOException {
+        BackendServer.stop();
+        if (!withData) {
+            Path dir = Files.createTempDirectory("backend");
+            Files.createDirectories(dir.resolve("data"));
+            Files.copy(Paths.get("stubs/backend/data/users.json"), dir.resolve("data/users.json"));
+            System.setProperty("backend.dir", dir.toString());
+        }
+        BackendServer.start();
+        System.clearProperty("backend.dir");
     }
 
     /** Runs the main looper (posted and delayed work included) until the condition holds. */

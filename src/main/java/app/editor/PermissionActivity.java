@@ -1,9 +1,11 @@
 package app.editor;
 
+import android.content.pm.PackageManager;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 public class PermissionActivity extends AppCompatActivity {
-    // Called when the request with code 52 returns, whatever its result.
+    // Called when the request with code 52 returns granted.
     public void onPermissionGranted() {
 
     }
@@ -14,7 +16,9 @@ public class PermissionActivity extends AppCompatActivity {
         if (i == 52) {
             int i2 = iArr[0];
             String str = strArr[0];
-            onPermissionGranted();
+            if (i2 == PackageManager.PERMISSION_GRANTED) {
+                onPermissionGranted();
+            }
         }
     }
 }

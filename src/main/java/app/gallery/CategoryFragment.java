@@ -61,8 +61,11 @@ public class CategoryFragment extends Fragment {
         service.fetchCategory_("").enqueue(new Callback<Category>() {
             @Override
             public void onResponse(Call<Category> call, Response<Category> response) {
-                // A null body, as with an HTTP error response, changes nothing, so the loading
-                // indicator stays visible.
+                // When detached, nothing is shown, because requireActivity() would throw.
+                if (getActivity() == null) {
+                    return;
+                }
+                // A null body, as with an HTTP error response, is shown as a failure.
                 if (response.body() != null) {
                     items.addAll((ArrayList) response.body().getData());
                     ContentAdapter adapter = new ContentAdapter(new CategoryAdapter(getContext(), items),  MyApplication.instance.adLoader);
@@ -79,6 +82,8 @@ public class CategoryFragment extends Fragment {
 
                     noNetLayout.setVisibility(View.GONE);
                     loadingIndicator.setVisibility(View.GONE);
+                } else {
+                    onFailure(call, null);
                 }
             }
 

@@ -28,9 +28,9 @@ public final class QuoteCategoryCallback implements Callback<Quote> {
 
     @Override
     public void onResponse(@NotNull Call<Quote> call, @NotNull Response<Quote> response) {
-        // A null body leaves the progress bar showing and the pager with no pages.
+        // A null body hides the progress bar and leaves the pager with no pages.
+        fragment.binding.progressBar.setVisibility(View.GONE);
         if (response.body() != null) {
-            fragment.binding.progressBar.setVisibility(View.GONE);
             Quote quote = response.body();
             adapter.categories = (ArrayList) quote.getData();
             adapter.notifyDataSetChanged();

@@ -28,9 +28,9 @@ public final class StickerCategoryCallback implements Callback<Sticker> {
 
     @Override
     public void onResponse(@NotNull Call<Sticker> call, @NotNull Response<Sticker> response) {
-        // A null body leaves the progress bar showing and the pager with no pages.
+        // A null body hides the progress bar and leaves the pager with no pages.
+        fragment.binding.progressBar.setVisibility(View.GONE);
         if (response.body() != null) {
-            fragment.binding.progressBar.setVisibility(View.GONE);
             Sticker sticker = response.body();
             adapter.stickers = (ArrayList) sticker.getData();
             adapter.notifyDataSetChanged();

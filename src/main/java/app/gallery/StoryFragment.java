@@ -55,6 +55,10 @@ public class StoryFragment extends Fragment {
         service.fetchStory_("").enqueue(new Callback<StoryCategory>() {
             @Override
             public void onResponse(Call<StoryCategory> call, Response<StoryCategory> response) {
+                // When detached, nothing is shown, because requireActivity() would throw.
+                if (getActivity() == null) {
+                    return;
+                }
                 // A null body keeps the previous stories list. The list is then still shown, even
                 // if empty, and the no-network panel is hidden.
                 StoryCategory result = response != null ? response.body() : null;

@@ -45,6 +45,6 @@ public final class PurchaseHistoryCallback implements Callback<PurchaseHistory> 
 
     @Override
     public final void onFailure(@NotNull Call<PurchaseHistory> call, @NotNull Throwable throwable) {
-
+        activity.binding.loadingIndicator.setVisibility(View.GONE);
     }
 }

@@ -61,10 +61,10 @@ public final class ScreenshotClickListener implements View.OnClickListener {
                 try {
                     ImageFileHelper.getInstance(activity).getClass();
                     File createdFile = ImageFileHelper.createImageFile();
-                    FileOutputStream outputStream = new FileOutputStream(createdFile);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                    outputStream.flush();
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(createdFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                        outputStream.flush();
+                    }
                     filePath = createdFile.getAbsolutePath();
                 } catch (FileNotFoundException fileNotFoundException) {
                     fileNotFoundException.printStackTrace();

@@ -99,7 +99,7 @@ public class EditorPickersTest {
     }
 
     @Test
-    public void aFailedFetchOnlyHidesTheProgressBar() {
+    public void aFailedFetchOnlyHidesTheProgressBar() throws Exception {
         Edit_activity screen = EditActivityTest.open("frame_love_1", false, "0");
         BackendServer.stop();
         try {
@@ -112,8 +112,17 @@ public class EditorPickersTest {
             screen.findViewById(R.id.tv_sticker_tool).performClick();
             waitForProgress(screen);
             assertEquals(0, ((ViewGroup) screen.findViewById(R.id.view_pager)).getChildCount());
+            Screens.restartBackend(false);
+            screen.onBackPressed();
+            Screens.waitUntil(() -> true);
+            screen.findViewById(R.id.tv_quote_tool).performClick();
+            waitForProgress(screen);
+            screen.onBackPressed();
+            Screens.waitUntil(() -> true);
+            screen.findViewById(R.id.tv_sticker_tool).performClick();
+            waitForProgress(screen);
         } finally {
-            Screens.backend();
+            Screens.restartBackend(true);
         }
     }
 }

@@ -102,6 +102,7 @@ public class FrameAndStoryActivityTest {
         Story_activity story = Screens.start(Story_activity.class, category("Fashion", "11"));
         story.findViewById(R.id.iv_close).performClick();
         assertTrue(story.isFinishing());
+        list(story);
     }
 
     @Test
@@ -110,5 +111,6 @@ public class FrameAndStoryActivityTest {
         Story_activity screen = Screens.start(Story_activity.class, category("Fashion", "11"));
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
+        list(screen);
     }
 }

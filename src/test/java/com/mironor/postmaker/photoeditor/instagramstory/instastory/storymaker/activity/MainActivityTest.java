@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -130,7 +131,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void failedFetchShowsThePanelAndRetryFetchesAgain() {
+    public void failedFetchShowsThePanelAndRetryFetchesAgain() throws Exception {
         BackendServer.stop();
         MainActivity home = Screens.start(MainActivity.class, new Intent());
         CategoryFragment mask = (CategoryFragment) home.fragments.get(0);
@@ -141,6 +142,31 @@ public class MainActivityTest {
         mask.retryButton.performClick();
         assertEquals(3, categories(home).getAdapter().getItemCount());
         assertEquals(View.GONE, mask.noNetLayout.getVisibility());
+
+        Screens.restartBackend(false);
+        try {
+            CategoryFragment failed = (CategoryFragment) Screens.start(MainActivity.class, new Intent()).fragments.get(0);
+            Screens.waitUntil(() -> failed.noNetLayout.getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, failed.loadingIndicator.getVisibility());
+        } finally {
+            Screens.restartBackend(true);
+        }
+    }
+
+    @Test
+    public void listsArrivingAfterTheScreenClosedAreDropped() {
+        BackendServer.stop();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
+        CategoryFragment mask = (CategoryFragment) screen.get().fragments.get(0);
+        StoryFragment story = (StoryFragment) screen.get().fragments.get(1);
+        Screens.waitUntil(() -> mask.noNetLayout.getVisibility() == View.VISIBLE && story.noNetLayout.getVisibility() == View.VISIBLE);
+        Screens.backend();
+        mask.retryButton.performClick();
+        story.retryButton.performClick();
+        screen.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 3000;
+        Screens.waitUntil(() -> System.currentTimeMillis() > end);
+        assertNull(mask.recyclerView.getAdapter());
     }
 
     @Test
