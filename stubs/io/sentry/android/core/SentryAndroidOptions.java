@@ -215,6 +215,10 @@ public class SentryAndroidOptions extends io.sentry.m2_2 {
         sendDefaultPii = value;
     }
 
+    public boolean isEnableAppLifecycleBreadcrumbs() {
+        return enableAppLifecycleBreadcrumbs;
+    }
+
     public void setEnableAppLifecycleBreadcrumbs(boolean value) {
         enableAppLifecycleBreadcrumbs = value;
     }

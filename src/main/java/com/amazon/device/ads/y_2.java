@@ -66,9 +66,10 @@ public final class y_2 implements Runnable {
                             // getInputStream() throws for HTTP error statuses; that exception is
                             // logged like any other.
                             connection.getInputStream().close();
-                            connection.disconnect();
                         } catch (Exception e) {
                             Log.log(e);
+                        } finally {
+                            connection.disconnect();
                         }
                     }
                 }

@@ -134,7 +134,7 @@ public final class w_2 implements com.applovin.exoplayer2.l.p.a_2, ListenerSet.E
                 sentryAndroidOptions.setEnvironment(d0_2.e(bundle, manifestLogger, "io.sentry.environment", sentryAndroidOptions.getEnvironment()));
                 sentryAndroidOptions.setSessionTrackingIntervalMillis(d0_2.d(bundle, manifestLogger, "io.sentry.session-tracking.timeout-interval-millis", sentryAndroidOptions.getSessionTrackingIntervalMillis()));
                 sentryAndroidOptions.setEnableActivityLifecycleBreadcrumbs(d0_2.a(bundle, manifestLogger, "io.sentry.breadcrumbs.activity-lifecycle", sentryAndroidOptions.isEnableActivityLifecycleBreadcrumbs()));
-                sentryAndroidOptions.setEnableAppLifecycleBreadcrumbs(d0_2.a(bundle, manifestLogger, "io.sentry.breadcrumbs.app-lifecycle", sentryAndroidOptions.isEnableAppComponentBreadcrumbs()));
+                sentryAndroidOptions.setEnableAppLifecycleBreadcrumbs(d0_2.a(bundle, manifestLogger, "io.sentry.breadcrumbs.app-lifecycle", sentryAndroidOptions.isEnableAppLifecycleBreadcrumbs()));
                 sentryAndroidOptions.setEnableSystemEventBreadcrumbs(d0_2.a(bundle, manifestLogger, "io.sentry.breadcrumbs.system-events", sentryAndroidOptions.isEnableSystemEventBreadcrumbs()));
                 sentryAndroidOptions.setEnableAppComponentBreadcrumbs(d0_2.a(bundle, manifestLogger, "io.sentry.breadcrumbs.app-components", sentryAndroidOptions.isEnableAppComponentBreadcrumbs()));
                 sentryAndroidOptions.setEnableUserInteractionBreadcrumbs(d0_2.a(bundle, manifestLogger, "io.sentry.breadcrumbs.user-interaction", sentryAndroidOptions.isEnableUserInteractionBreadcrumbs()));

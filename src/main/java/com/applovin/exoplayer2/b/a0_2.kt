@@ -130,7 +130,7 @@ class a0_2(@JvmField val c: Int) : com.applovin.exoplayer2.g_2.a_2, com.criteo.p
             try {
                 val callback = SettingsCallback()
                 val request = GraphRequest(
-                    null, "/cloudbridge_settings" + SdkConfig.applicationId(), null, RequestMethod.GET, callback
+                    null, SdkConfig.applicationId() + "/cloudbridge_settings", null, RequestMethod.GET, callback
                 )
                 com.facebook.internal.q_2.e.c(
                     loggingBehavior, tag as String, " \n\nCreating Graph Request: \n=============\n%s\n\n ", request
