@@ -866,9 +866,9 @@ public class Edit_activity extends AppCompatActivity
             if (selectedImageUri != null) {
                 Cursor cursor = getContentResolver().query(selectedImageUri, filePathColumn, (String) null, null, (String) null);
                 if (cursor != null) {
-                    cursor.moveToFirst();
                     int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                    String imgDecodableString = cursor.getString(columnIndex);
+                    // An empty cursor or a missing column gives no path.
+                    String imgDecodableString = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
                     if (imgDecodableString == null || imgDecodableString.isEmpty()) {
                         Toast.makeText(this, "Please try again with new picture😇...!", Toast.LENGTH_SHORT).show();
                     } else {

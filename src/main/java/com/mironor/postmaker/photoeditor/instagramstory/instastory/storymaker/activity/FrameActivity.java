@@ -118,7 +118,8 @@ public class FrameActivity extends AppCompatActivity {
             @Override
             public final void onResponse(@NotNull Call<Mask> call, @NotNull Response<Mask> response) {
                 Mask body = response.body();
-                // If the body is null, nothing hides the spinner and the list stays empty.
+                // If the body is null, the spinner is hidden and the list stays empty.
+                loadingIndicator.setVisibility(View.GONE);
                 if (body != null) {
                     frames = body.getData();
                     // Frames appear in a new random order on every load.
@@ -126,7 +127,6 @@ public class FrameActivity extends AppCompatActivity {
                     // The adapter gets a copy, so later changes to frames do not reach its list.
                     FrameAdapter adapter = new FrameAdapter(new ArrayList<>(frames), frameActivity);
                     recyclerView.setAdapter(adapter);
-                    loadingIndicator.setVisibility(View.GONE);
                 }
             }
 

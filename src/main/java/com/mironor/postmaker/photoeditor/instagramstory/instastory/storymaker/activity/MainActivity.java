@@ -135,8 +135,9 @@ public class MainActivity extends AppCompatActivity {
             if (selectedImageUri != null) {
                 Cursor cursor = getContentResolver().query(selectedImageUri, filePathColumn, null, null, null);
                 if (cursor != null) {
-                    cursor.moveToFirst();
-                    String imagePath = cursor.getString(cursor.getColumnIndex(filePathColumn[0]));
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    // An empty cursor or a missing column gives no path.
+                    String imagePath = cursor.moveToFirst() && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
                     // A null or empty path opens no editor, and the user is asked to pick another
                     // picture.
                     if (imagePath != null && !imagePath.isEmpty()) {

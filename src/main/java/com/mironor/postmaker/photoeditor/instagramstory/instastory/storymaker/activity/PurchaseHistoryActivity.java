@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -46,6 +47,11 @@ public class PurchaseHistoryActivity extends AppCompatActivity {
                 ? new Gson().fromJson(userJson, User.Data.class)
                 : null;
 
+        // Without a user there is no history to ask for, so the empty list shows at once.
+        if (user == null) {
+            binding.loadingIndicator.setVisibility(View.GONE);
+            return;
+        }
         // The request carries the user's token. The result is handled by PurchaseHistoryCallback.
         service.getPurchaseHistory("", user.getToken()).enqueue(new PurchaseHistoryCallback(this));
     }

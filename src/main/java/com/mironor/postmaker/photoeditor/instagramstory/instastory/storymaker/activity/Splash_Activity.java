@@ -86,9 +86,10 @@ public class Splash_Activity extends AppCompatActivity implements Runnable {
 
                                 }
                             });
-                    // Navigation is scheduled whether or not billing ever connects.
-                    handler.postDelayed(Splash_Activity.this, 1000);
                 }
+                // Navigation is scheduled whether or not billing ever connects, and also when the
+                // body is null.
+                handler.postDelayed(Splash_Activity.this, 1000);
             }
 
             @Override

@@ -125,6 +125,8 @@ public class Story_activity extends AppCompatActivity {
             @Override
             public void onResponse(@NotNull Call<StoryFrame> call, @NotNull Response<StoryFrame> response) {
                 StoryFrame frames = response.body();
+                // Any response hides the loader; without data the list stays empty.
+                loadingIndicator.setVisibility(View.GONE);
                 if (frames != null && frames.getData() != null) {
                     Story_activity.this.frames = frames.getData();
                     // The order is random on every load. The adapter gets its own copy, so it does
@@ -132,7 +134,6 @@ public class Story_activity extends AppCompatActivity {
                     Collections.shuffle(Story_activity.this.frames);
                     adapter = new StoryFrameAdapter(new ArrayList<>(Story_activity.this.frames), self);
                     recyclerView.setAdapter(adapter);
-                    loadingIndicator.setVisibility(View.GONE);
                     // Runs only after a successful response that carries data.
                     new MultipleCustomNativeAds(Story_activity.this, new l0_2(Story_activity.this), 5);
                 }

@@ -165,6 +165,11 @@ public class AccountAndShareScreensTest {
         assertEquals("#TXN-1-1", ((TextView) first.findViewById(R.id.tv_id)).getText().toString());
         assertEquals("100 Instacoins", ((TextView) first.findViewById(R.id.tv_remark)).getText().toString());
         assertEquals("2026-01-05 10:15:00", ((TextView) first.findViewById(R.id.tv_time)).getText().toString());
+
+        prefs.editor.remove("user").commit();
+        PurchaseHistoryActivity signedOut = Screens.start(PurchaseHistoryActivity.class, history);
+        assertEquals(View.GONE, signedOut.binding.loadingIndicator.getVisibility());
+        assertEquals(0, signedOut.binding.recyclerView.getAdapter().getItemCount());
     }
 
     @Test

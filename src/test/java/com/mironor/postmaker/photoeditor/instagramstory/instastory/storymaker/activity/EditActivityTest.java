@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -262,6 +263,12 @@ public class EditActivityTest {
 
         Bitmap rendered = image(next(screen));
         assertTrue(RED.test(rendered.getPixel(rendered.getWidth() / 2, rendered.getHeight() / 2)));
+
+        MatrixCursor none = new MatrixCursor(new String[]{"_data"});
+        ShadowContentResolver.registerProviderInternal("empty.test", MainActivityTest.mock(none));
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://empty.test/images/1")));
+        assertEquals("Please try again with new picture😇...!", ShadowToast.getTextOfLatestToast());
+        assertTrue(none.isClosed());
     }
 
     @Test

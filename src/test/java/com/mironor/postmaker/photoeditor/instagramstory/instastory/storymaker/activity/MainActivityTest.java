@@ -273,6 +273,12 @@ public class MainActivityTest {
         assertEquals(path, editor.getStringExtra("image"));
         assertEquals("2", editor.getStringExtra("type"));
         assertTrue(editor.getBooleanExtra("isPremium", false));
+
+        MatrixCursor none = new MatrixCursor(new String[]{"_data"});
+        ShadowContentResolver.registerProviderInternal("empty.test", mock(none));
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://empty.test/images/1")));
+        assertEquals("Please try again with new picture\uD83D\uDE07...!", ShadowToast.getTextOfLatestToast());
+        assertTrue(none.isClosed());
     }
 
     @Test

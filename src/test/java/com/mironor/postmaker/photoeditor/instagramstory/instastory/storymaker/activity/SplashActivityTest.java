@@ -52,13 +52,16 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void movesOnWithoutTheBackend() {
+    public void movesOnWithoutTheBackend() throws Exception {
         BackendServer.stop();
         try {
             Splash_Activity splash = Screens.start(Splash_Activity.class, new Intent());
             assertEquals(MainActivity.class.getName(), Screens.nextStarted(splash).getComponent().getClassName());
+            Screens.restartBackend(false);
+            Splash_Activity failed = Screens.start(Splash_Activity.class, new Intent());
+            assertEquals(MainActivity.class.getName(), Screens.nextStarted(failed).getComponent().getClassName());
         } finally {
-            Screens.backend();
+            Screens.restartBackend(true);
         }
     }
 }

@@ -194,8 +194,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
         public final Bitmap loadImage(String name, Object arg) {
 
             Bitmap bmp;
-            try {
-                InputStream is =  com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.edit.EditImageActivity.this.getAssets().open(name);
+            try (InputStream is =  com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.edit.EditImageActivity.this.getAssets().open(name)) {
                 bmp = BitmapFactory.decodeStream(is);
             } catch (IOException e) {
                 bmp = null;
@@ -317,6 +316,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
                     InputStream inputStream =  getContentResolver().openInputStream(data.getData());
 
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    inputStream.close();
                     float width = (float)bitmap.getWidth();
                     float height = (float)bitmap.getHeight();
                     // The image is scaled down so its longer side is at most 1280, keeping the
@@ -916,6 +916,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        CGENativeLibrary.setLoadImageCallback(null, null);
     }
 
     @Override
@@ -1438,6 +1439,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
 
                 InputStream inputStream =  getContentResolver().openInputStream(imageUri);
                 ExifReader exif = new ExifReader(inputStream);
+                inputStream.close();
                 int orientation = exif.getRotationDegrees();
                 // Any failure in loading, scaling or reading EXIF yields null instead of throwing.
                 result = ImageHelper.rotateBitmap(bitmap, orientation);
@@ -1473,6 +1475,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
                 waterLayoutParams.setMarginEnd(50);
                 layoutParamsPhotoEditorView.setMargins(50,0,50,0);
             }
+            ivWaterMarkView.setLayoutParams(waterLayoutParams);
             photoEditorView.setImageSource(loadedBitmap);
             refreshEditor();
         }

@@ -144,7 +144,9 @@ public class EditImageEffectsTest {
     public void mosaicPixelateBrushesFiftyPixelBlocks() {
         tool(editor, ToolType.MOSAIC);
         DialogFragment dialog = Editor.dialog(editor, "SplashDialog");
-        row(Editor.find(dialog.getView(), RecyclerView.class), 1).performClick(); // pixelate
+        View pixelate = row(Editor.find(dialog.getView(), RecyclerView.class), 1);
+        pixelate.performClick();
+        pixelate.performClick(); // again before the refresh has laid the list out
         View mosaic = ((MosaicDialog) dialog).editor.mosaicView;
         Editor.drag(mosaic, 0, mosaic.getHeight() / 2f, mosaic.getWidth(), mosaic.getHeight() / 2f);
         save(dialog);

@@ -69,9 +69,9 @@ public final class MosaicAdapter extends RecyclerView.Adapter {
             int adapterPosition = getAdapterPosition();
             MosaicAdapter mosaicAdapter = MosaicAdapter.this;
             mosaicAdapter.selectedPosition = adapterPosition;
-            // A position at or past the end only updates the selection and refreshes; no effect is
-            // applied.
-            if (!(adapterPosition >= mosaicAdapter.items.size())) {
+            // An unresolved position (-1) or one at or past the end only updates the selection and
+            // refreshes; no effect is applied.
+            if (!(adapterPosition < 0 || adapterPosition >= mosaicAdapter.items.size())) {
                 MosaicItem mosaicItem = (MosaicItem) MosaicAdapter.this.items.get(MosaicAdapter.this.selectedPosition);
                 MosaicHost mosaicHost = MosaicAdapter.this.host;
                 MosaicEditor editor = (MosaicEditor) mosaicHost;
