@@ -11,10 +11,10 @@ import java.util.List;
 public abstract class DataBinderMapper {
 
     /** The binding of a layout whose root is view, or null when this mapper has no such layout. */
-    public abstract ViewDataBinding b(View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
 
     /** The binding of a layout with several roots (a merge layout), or null. */
-    public abstract ViewDataBinding c(View[] views, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View[] views, int layoutId);
 
     /** The layout id named by a root's "layout/NAME_0" tag, or 0. */
     public abstract int getLayoutId(String tag);

@@ -1,6 +1,6 @@
 // Stand-in for the AndroidX data-binding runtime's DataBindingUtil (the runtime is not served):
 // inflates or takes a data-binding layout and gives its binding, made by the app's
-// DataBinderMapperImpl. a(View) binds an inflated view, c(inflater, id, parent) inflates and binds.
+// DataBinderMapperImpl.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -37,12 +37,7 @@ public final class DataBindingUtil {
         if (attachToParent && parent != null) {
             return bindChildren(parent, start, layoutId);
         }
-        return bind(view, layoutId);
-    }
-
-    /** Inflates the layout without attaching it and binds it. */
-    public static <T extends ViewDataBinding> T c(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        return inflate(inflater, layoutId, parent, false);
+        return bindLayout(view, layoutId);
     }
 
     /**
@@ -50,7 +45,7 @@ public final class DataBindingUtil {
      * the layout its root's "layout/NAME_0" tag names.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T a(View root) {
+    public static <T extends ViewDataBinding> T bind(View root) {
         ViewDataBinding existing = ViewDataBinding.getBinding(root);
         if (existing != null) {
             return (T) existing;
@@ -60,28 +55,28 @@ public final class DataBindingUtil {
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
-        return (T) mapper().b(root, layoutId);
+        return (T) mapper().getDataBinder(root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
+    private static <T extends ViewDataBinding> T bindLayout(View root, int layoutId) {
         ViewDataBinding existing = ViewDataBinding.getBinding(root);
         if (existing != null) {
             return (T) existing;
         }
-        return (T) mapper().b(root, layoutId);
+        return (T) mapper().getDataBinder(root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T bindChildren(ViewGroup parent, int start, int layoutId) {
         int count = parent.getChildCount() - start;
         if (count == 1) {
-            return bind(parent.getChildAt(start), layoutId);
+            return bindLayout(parent.getChildAt(start), layoutId);
         }
         View[] roots = new View[count];
         for (int i = 0; i < count; i++) {
             roots[i] = parent.getChildAt(start + i);
         }
-        return (T) mapper().c(roots, layoutId);
+        return (T) mapper().getDataBinder(roots, layoutId);
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the AndroidX data-binding runtime's ViewDataBinding (the runtime is not served).
-// It has the members the app's binding classes use, under the names they use: the root field e,
-// mapBindings as j(View,int,SparseIntArray), requestRebind (also as k()), executeBindings (also as
-// f()), hasPendingBindings (also as h()) and d() for a property-change notice.
+// It has the members the app's binding classes use: getRoot, mapBindings, requestRebind,
+// executeBindings, hasPendingBindings and notifyChange.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -21,7 +20,7 @@ public abstract class ViewDataBinding {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /** The root view of the bound layout. */
-    public final View e;
+    private final View mRoot;
 
     private boolean rebindScheduled;
 
@@ -41,14 +40,14 @@ public abstract class ViewDataBinding {
      * @param bindingComponent the binding component (the app passes none)
      */
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
-        this.e = root;
+        this.mRoot = root;
         synchronized (BINDINGS) {
             BINDINGS.put(root, this);
         }
     }
 
     public View getRoot() {
-        return e;
+        return mRoot;
     }
 
     /** The binding whose root is this view, or null. */
@@ -62,7 +61,7 @@ public abstract class ViewDataBinding {
      * Fills an array of numBindings views: slot 0 is the root, a view whose id is a key of
      * viewsWithIds goes to that key's slot, and a view tagged "binding_N" goes to slot N.
      */
-    public static Object[] j(View root, int numBindings, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] views = new Object[numBindings];
         views[0] = root;
         mapChildren(root, views, viewsWithIds);
@@ -106,11 +105,6 @@ public abstract class ViewDataBinding {
         MAIN.post(rebind);
     }
 
-    /** Same as requestRebind(). */
-    protected void k() {
-        requestRebind();
-    }
-
     /** Runs the pending bindings now, on the calling thread. */
     public void executePendingBindings() {
         if (hasPendingBindings()) {
@@ -118,29 +112,16 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /** Writes the bound values to the views. Bindings override this or f(). */
-    protected void executeBindings() {
-        f();
-    }
+    /** Writes the bound values to the views. */
+    protected abstract void executeBindings();
 
-    /** Same as executeBindings(). */
-    protected void f() {
-    }
-
-    /** Whether values wait to be written. Bindings override this or h(). */
-    public boolean hasPendingBindings() {
-        return h();
-    }
-
-    /** Same as hasPendingBindings(). */
-    public boolean h() {
-        return false;
-    }
+    /** Whether values wait to be written. */
+    public abstract boolean hasPendingBindings();
 
     /**
      * Tells observers that a bound property changed. No observer can register with this
      * stand-in, so there is no one to tell.
      */
-    public void d() {
+    public void notifyChange() {
     }
 }

@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ImageViewBinding binding = stickerViewHolder.binding;
 
                 String basePath = "https://media.example/backend/uploads/";
-                Glide.with(binding.e).asBitmap().load(basePath + item.getStickerImage())
+                Glide.with(binding.getRoot()).asBitmap().load(basePath + item.getStickerImage())
                         .addListener(new BitmapStickerCallback(stickerViewHolder))
                         .into(binding.imageView);
                 return;

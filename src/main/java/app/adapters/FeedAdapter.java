@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -78,7 +79,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // A new listener is set on each bind so a recycled row never acts on the quote it
             // showed before.
             QuoteClickListener quoteClickListener = new QuoteClickListener(textViewHolder, item);
-            textViewBinding.e.setOnClickListener(quoteClickListener);
+            textViewBinding.getRoot().setOnClickListener(quoteClickListener);
 
 
         } else if (viewType == ITEM_NATIVE) {
@@ -230,7 +231,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public QuoteViewHolder(View itemView) {
             super(itemView);
-            binding = (TextViewBinding) androidx.databinding.e_2.a(itemView);
+            binding = (TextViewBinding) DataBindingUtil.bind(itemView);
         }
     }
 

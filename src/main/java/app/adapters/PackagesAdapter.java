@@ -3,6 +3,7 @@ package app.adapters;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applovin.exoplayer2.a.m0_2;
@@ -61,7 +62,7 @@ public final class PackagesAdapter extends RecyclerView.Adapter<PackagesAdapter.
 
         public PackageViewHolder(View itemView) {
             super(itemView);
-            binding = (PriceBinding) androidx.databinding.e_2.a(itemView);
+            binding = (PriceBinding) DataBindingUtil.bind(itemView);
         }
 
         public PackagesAdapter getAdapter() {

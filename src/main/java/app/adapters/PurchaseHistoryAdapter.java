@@ -3,6 +3,7 @@ package app.adapters;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.R;
@@ -51,7 +52,7 @@ public final class PurchaseHistoryAdapter extends RecyclerView.Adapter<PurchaseH
 
         public PurchaseViewHolder(View itemView) {
             super(itemView);
-            binding = (HistoryItemBinding) androidx.databinding.e_2.a(itemView);
+            binding = (HistoryItemBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

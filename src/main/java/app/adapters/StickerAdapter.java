@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -68,14 +69,14 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 ImageViewBinding binding = stickerViewHolder.binding;
 
-                Glide.with(binding.e)
+                Glide.with(binding.getRoot())
                         .load("https://media.example/backend/uploads/" + item.getStickerImage())
                         .into(binding.imageView);
 
                 // Kind 0 tells ActionClickListener to treat holder and item as a sticker row. A
                 // new listener replaces the one left by a recycled row.
                 ActionClickListener actionClickListener = new ActionClickListener(0, stickerViewHolder, item);
-                binding.e.setOnClickListener(actionClickListener);
+                binding.getRoot().setOnClickListener(actionClickListener);
 
 
             }
@@ -200,7 +201,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public StickerViewHolder(View itemView) {
             super(itemView);
-            binding = (ImageViewBinding) androidx.databinding.e_2.a(itemView);
+            binding = (ImageViewBinding) DataBindingUtil.bind(itemView);
         }
     }
 

@@ -32,7 +32,7 @@ public final class AdPromptDialogBinding extends FrameBinding
     public AdPromptDialogBinding(final View view) {
         // 7 matches the reads of views[0] to views[6] below. It must stay one past the highest
         // index in viewsWithIds.
-        this(view, ViewDataBinding.j(view, 7, AdPromptDialogBinding.viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 7, AdPromptDialogBinding.viewsWithIds));
     }
 
     private AdPromptDialogBinding(final View view, final Object[] views) {
@@ -51,22 +51,22 @@ public final class AdPromptDialogBinding extends FrameBinding
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     /**
-     * Reads dirtyFlags under the same lock that f() writes it with, so a reset on one thread is
+     * Reads dirtyFlags under the same lock that executeBindings() writes it with, so a reset on one thread is
      * seen on another.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             final long flags = this.dirtyFlags;
             return flags != 0L;

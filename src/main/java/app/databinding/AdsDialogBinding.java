@@ -27,7 +27,7 @@ public final class AdsDialogBinding extends TripleLinearBinding {
     
     public AdsDialogBinding(final View view) {
         // 5 covers the root plus four mapped ids.
-        this(view, ViewDataBinding.j(view, 5, AdsDialogBinding.viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, AdsDialogBinding.viewsWithIds));
     }
 
     private AdsDialogBinding(final View view, final Object[] views) {
@@ -42,18 +42,18 @@ public final class AdsDialogBinding extends TripleLinearBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             final long flags = this.dirtyFlags;
             return flags != 0L;

@@ -26,7 +26,7 @@ public final class EffectBinding2 extends LinearLayoutBinding {
     
     public EffectBinding2(final View view) {
         // 3 is the root plus two mapped ids.
-        this(view, ViewDataBinding.j(view, 3, EffectBinding2.viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, EffectBinding2.viewsWithIds));
     }
 
     private EffectBinding2(final View view, final Object[] views) {
@@ -43,18 +43,18 @@ public final class EffectBinding2 extends LinearLayoutBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             final long flags = this.dirtyFlags;
             return flags != 0L;

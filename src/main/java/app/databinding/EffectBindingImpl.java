@@ -26,7 +26,7 @@ public final class EffectBindingImpl extends EffectBinding {
 
     public EffectBindingImpl(View view) {
         // There are 4 slots: the root plus three ids.
-        this(view, ViewDataBinding.j(view, 4, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the super call and the setup below.

@@ -24,7 +24,7 @@ public final class GoProAdsBinding extends ViewOnlyBinding {
     
     public GoProAdsBinding(final View view) {
         // 3 is the root plus two mapped ids, matching the reads of views[0] to views[2].
-        this(view, ViewDataBinding.j(view, 3, GoProAdsBinding.viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, GoProAdsBinding.viewsWithIds));
     }
 
     private GoProAdsBinding(final View view, final Object[] views) {
@@ -36,21 +36,21 @@ public final class GoProAdsBinding extends ViewOnlyBinding {
         ((LinearLayout)views[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         synchronized (this) {
-            // Set to 1 before k() is called. h() stays true until f() zeroes it.
+            // Set to 1 before requestRebind() is called. hasPendingBindings() stays true until executeBindings() zeroes it.
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             final long flags = this.dirtyFlags;
             return flags != 0L;

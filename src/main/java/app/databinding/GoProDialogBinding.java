@@ -23,7 +23,7 @@ public final class GoProDialogBinding extends DualLinearBinding {
     
     public GoProDialogBinding(final View view) {
         // 3 covers the root plus the two mapped ids.
-        this(view, ViewDataBinding.j(view, 3, GoProDialogBinding.viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, GoProDialogBinding.viewsWithIds));
     }
 
     private GoProDialogBinding(final View view, final Object[] views) {
@@ -36,18 +36,18 @@ public final class GoProDialogBinding extends DualLinearBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             final long flags = this.dirtyFlags;
             return flags != 0L;

@@ -26,7 +26,7 @@ public final class HistoryItemBindingImpl extends HistoryItemBinding {
 
     public HistoryItemBindingImpl(View view) {
         // There are 5 slots: the root plus four ids.
-        this(view, ViewDataBinding.j(view, 5, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the super call and the setup below.

@@ -11,7 +11,7 @@ public final class LoadingBindingImpl extends LoadingBinding {
     public long dirtyFlags;
 
     public LoadingBindingImpl(View root) {
-        super(root, (AVLoadingIndicatorView) ViewDataBinding.j(root, 1, null)[0]);
+        super(root, (AVLoadingIndicatorView) ViewDataBinding.mapBindings(root, 1, null)[0]);
         // The flags stay at -1 while the fields are set up.
         this.dirtyFlags = -1;
         this.loadingIndicator.setTag(null);

@@ -24,7 +24,7 @@ public final class LoginDialogBindingImpl extends LoginDialogBinding {
 
     public LoginDialogBindingImpl(View view) {
         // There are 3 slots: the root plus two ids.
-        this(view, ViewDataBinding.j(view, 3, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the super call and the setup below.

@@ -35,7 +35,7 @@ public final class NativeAdBinding extends ViewOnlyBinding {
     public NativeAdBinding(final View view) {
         // 9 is one past the highest index (8, native_ad_call_to_action) and must grow with any
         // added id.
-        this(view, ViewDataBinding.j(view, 9, NativeAdBinding.viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 9, NativeAdBinding.viewsWithIds));
     }
 
     private NativeAdBinding(final View view, final Object[] views) {
@@ -55,21 +55,21 @@ public final class NativeAdBinding extends ViewOnlyBinding {
         ((CardView)views[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         synchronized (this) {
-            // Starts at 1, so h() is true until f() runs.
+            // Starts at 1, so hasPendingBindings() is true until executeBindings() runs.
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             final long flags = this.dirtyFlags;
             return flags != 0L;

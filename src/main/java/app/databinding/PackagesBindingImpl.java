@@ -32,7 +32,7 @@ public final class PackagesBindingImpl extends PackagesBinding {
 
     public PackagesBindingImpl(View view) {
         // There are 7 slots: the root plus the six mapped ids.
-        this(view, ViewDataBinding.j(view, 7, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 7, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the super call and the setup below.

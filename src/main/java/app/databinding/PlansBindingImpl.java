@@ -66,7 +66,7 @@ public final class PlansBindingImpl extends PlansBinding {
 
     public PlansBindingImpl(View view) {
         // There are 31 slots, numbered 0 to 30.
-        this(view, ViewDataBinding.j(view, 31, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 31, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the super call and the setup below.
@@ -187,7 +187,7 @@ public final class PlansBindingImpl extends PlansBinding {
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 1;
         }
-        d();
+        notifyChange();
         requestRebind();
     }
 
@@ -197,7 +197,7 @@ public final class PlansBindingImpl extends PlansBinding {
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 4;
         }
-        d();
+        notifyChange();
         requestRebind();
     }
 
@@ -207,7 +207,7 @@ public final class PlansBindingImpl extends PlansBinding {
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 32;
         }
-        d();
+        notifyChange();
         requestRebind();
     }
 
@@ -217,7 +217,7 @@ public final class PlansBindingImpl extends PlansBinding {
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 16;
         }
-        d();
+        notifyChange();
         requestRebind();
     }
 
@@ -227,7 +227,7 @@ public final class PlansBindingImpl extends PlansBinding {
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 8;
         }
-        d();
+        notifyChange();
         requestRebind();
     }
 
@@ -237,7 +237,7 @@ public final class PlansBindingImpl extends PlansBinding {
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 2;
         }
-        d();
+        notifyChange();
         requestRebind();
     }
 }

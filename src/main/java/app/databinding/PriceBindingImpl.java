@@ -25,7 +25,7 @@ public final class PriceBindingImpl extends PriceBinding {
 
     public PriceBindingImpl(View view) {
         // There are 4 slots: the root plus three ids.
-        this(view, ViewDataBinding.j(view, 4, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the super call and the setup below.

@@ -31,7 +31,7 @@ public final class ProgressTabsCloseBaseBinding extends ProgressTabsBaseBinding 
     public ProgressTabsCloseBaseBinding(final View view) {
         // 5 is the root plus four mapped ids. It must stay one past the highest index in
         // viewsWithIds.
-        this(view, ViewDataBinding.j(view, 5, ProgressTabsCloseBaseBinding.viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, ProgressTabsCloseBaseBinding.viewsWithIds));
     }
 
     private ProgressTabsCloseBaseBinding(final View view, final Object[] views) {
@@ -44,21 +44,21 @@ public final class ProgressTabsCloseBaseBinding extends ProgressTabsBaseBinding 
         ((RelativeLayout)views[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         synchronized (this) {
-            // Starts at 1, so h() returns true until f() clears it.
+            // Starts at 1, so hasPendingBindings() returns true until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             final long flags = this.dirtyFlags;
             return flags != 0L;

@@ -30,7 +30,7 @@ public final class ProgressTabsCloseBinding extends ProgressTabsBinding {
     
     public ProgressTabsCloseBinding(final View view) {
         // 5 is the root plus four mapped ids.
-        this(view, ViewDataBinding.j(view, 5, ProgressTabsCloseBinding.viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, ProgressTabsCloseBinding.viewsWithIds));
     }
 
     private ProgressTabsCloseBinding(final View view, final Object[] views) {
@@ -43,21 +43,21 @@ public final class ProgressTabsCloseBinding extends ProgressTabsBinding {
         ((RelativeLayout)views[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         synchronized (this) {
-            // Starts at 1, so h() returns true until f() clears it.
+            // Starts at 1, so hasPendingBindings() returns true until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             final long flags = this.dirtyFlags;
             return flags != 0L;

@@ -32,7 +32,7 @@ public final class PurchaseHistoryBinding extends LoadingListBinding {
     public PurchaseHistoryBinding(final View view) {
         // 6 must stay one past the highest index in viewsWithIds (5), because the constructor
         // reads views[0] through views[5].
-        this(view, ViewDataBinding.j(view, 6, PurchaseHistoryBinding.viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 6, PurchaseHistoryBinding.viewsWithIds));
     }
 
     private PurchaseHistoryBinding(final View view, final Object[] views) {
@@ -49,21 +49,21 @@ public final class PurchaseHistoryBinding extends LoadingListBinding {
         // the plain tag cleared above.
         view.setTag(R.id.dataBinding, (Object)this);
         synchronized (this) {
-            // Set to 1 before k() is called, so h() returns true until f() resets it to 0.
+            // Set to 1 before requestRebind() is called, so hasPendingBindings() returns true until executeBindings() resets it to 0.
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             final long flags = this.dirtyFlags;
             return flags != 0L;

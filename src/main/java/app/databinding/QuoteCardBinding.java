@@ -25,7 +25,7 @@ public final class QuoteCardBinding extends TextViewBinding
     public QuoteCardBinding(final View view) {
         // Length 2 covers the root plus the single mapped id. A higher index in viewsWithIds needs
         // a larger length here.
-        this(view, ViewDataBinding.j(view, 2, QuoteCardBinding.viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 2, QuoteCardBinding.viewsWithIds));
     }
 
     private QuoteCardBinding(final View view, final Object[] views) {
@@ -34,21 +34,21 @@ public final class QuoteCardBinding extends TextViewBinding
         ((CardView)views[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         synchronized (this) {
-            // Left at 1, so h() reports true until f() clears it.
+            // Left at 1, so hasPendingBindings() reports true until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             final long flags = this.dirtyFlags;
             return flags != 0L;

@@ -14,7 +14,7 @@ public final class RecyclerListContentBinding extends RecyclerListBinding {
     public RecyclerListContentBinding(final View view) {
         // No id map and a length of 1 mean the only entry is the root. If the root is not a
         // RecyclerView, this cast throws.
-        super(view, (RecyclerView)ViewDataBinding.j(view, 1, null)[0]);
+        super(view, (RecyclerView)ViewDataBinding.mapBindings(view, 1, null)[0]);
         this.dirtyFlags = -1L;
         // recyclerView is the root, so this clears the root's plain tag before the keyed binding
         // tag is set.
@@ -23,18 +23,18 @@ public final class RecyclerListContentBinding extends RecyclerListBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             final long flags = this.dirtyFlags;
             return flags != 0L;

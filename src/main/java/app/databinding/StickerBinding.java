@@ -24,7 +24,7 @@ public final class StickerBinding extends ImageViewBinding {
     
     public StickerBinding(final View view) {
         // Size 2 is the root plus one mapped id. It must track the highest index in viewsWithIds.
-        this(view, ViewDataBinding.j(view, 2, StickerBinding.viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 2, StickerBinding.viewsWithIds));
     }
 
     private StickerBinding(final View view, final Object[] views) {
@@ -33,21 +33,21 @@ public final class StickerBinding extends ImageViewBinding {
         ((ConstraintLayout)views[0]).setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         synchronized (this) {
-            // Set to 1 before k() runs. After f() clears it, h() returns false.
+            // Set to 1 before requestRebind() runs. After executeBindings() clears it, hasPendingBindings() returns false.
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
     
     @Override
-    public final void f() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             final long flags = this.dirtyFlags;
             return flags != 0L;

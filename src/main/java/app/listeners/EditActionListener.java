@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.databinding.DataBindingUtil;
+
 import app.databinding.DualLinearBinding;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.R;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.PlanSelectActivity;
@@ -63,7 +65,7 @@ public final class EditActionListener implements View.OnClickListener {
                 // Free users who used a premium item get a prompt instead of a save.
                 Dialog dialog = new Dialog(editImageActivity);
                 LayoutInflater from = LayoutInflater.from(editImageActivity);
-                DualLinearBinding dualLinearBinding = (DualLinearBinding) androidx.databinding.e_2.a(from.inflate(R.layout.dailog_ask_premium, null, false));
+                DualLinearBinding dualLinearBinding = (DualLinearBinding) DataBindingUtil.bind(from.inflate(R.layout.dailog_ask_premium, null, false));
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 // The current window attributes are copied first, so only width and height change.
                 layoutParams.copyFrom(dialog.getWindow().getAttributes());
@@ -75,7 +77,7 @@ public final class EditActionListener implements View.OnClickListener {
                 dialog.getWindow().setAttributes(layoutParams);
                 // With no binding, no dialog is shown and nothing is saved.
                 if (dualLinearBinding != null) {
-                    dialog.setContentView(dualLinearBinding.e);
+                    dialog.setContentView(dualLinearBinding.getRoot());
                     // The first option only closes the prompt. The second goes to
                     // MultiActionClickListener2 kind 2 with the activity and the dialog.
                     dualLinearBinding.firstLayout.setOnClickListener(new DialogActionListener(dialog, 1));

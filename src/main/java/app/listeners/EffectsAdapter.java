@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LinearLayoutBinding;
@@ -47,7 +48,7 @@ public final class EffectsAdapter extends RecyclerView.Adapter {
         public EffectViewHolder(View view) {
             super(view);
             // The binding is created once per holder, not on each bind.
-            binding = (LinearLayoutBinding) androidx.databinding.e_2.a(view);
+            binding = (LinearLayoutBinding) DataBindingUtil.bind(view);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
                 final Dialog dialog = new Dialog(activity);
 
                 dialog.setContentView(alertLayout);
-                final TripleLinearBinding binding = (TripleLinearBinding) DataBindingUtil.a(alertLayout);
+                final TripleLinearBinding binding = (TripleLinearBinding) DataBindingUtil.bind(alertLayout);
                 final android.view.WindowManager.LayoutParams layoutParams
                         = new android.view.WindowManager.LayoutParams();
 

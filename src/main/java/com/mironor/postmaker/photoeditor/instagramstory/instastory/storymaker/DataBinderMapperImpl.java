@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
 
 import app.databinding.AdPromptDialogBinding;
 import app.databinding.AdsDialogBinding;
@@ -68,7 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -80,121 +79,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_coin_0".equals(tag)) {
                         return new PackagesBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for activity_coin is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_coin is invalid. Received: " + tag);
                 }
                 case  2: {
                     if ("layout/activity_filter_0".equals(tag)) {
                         return new EffectBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for activity_filter is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_filter is invalid. Received: " + tag);
                 }
                 case  3: {
                     if ("layout/activity_plan_select_0".equals(tag)) {
                         return new PlansBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for activity_plan_select is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_plan_select is invalid. Received: " + tag);
                 }
                 case  4: {
                     if ("layout/activity_purchase_history_0".equals(tag)) {
                         return new PurchaseHistoryBinding(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for activity_purchase_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_purchase_history is invalid. Received: " + tag);
                 }
                 case  5: {
                     if ("layout/alert_native_lout_0".equals(tag)) {
                         return new AdPromptDialogBinding(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for alert_native_lout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for alert_native_lout is invalid. Received: " + tag);
                 }
                 case  6: {
                     if ("layout/dailog_ask_premium_0".equals(tag)) {
                         return new GoProDialogBinding(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for dailog_ask_premium is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dailog_ask_premium is invalid. Received: " + tag);
                 }
                 case  7: {
                     if ("layout/dailog_logout_0".equals(tag)) {
                         return new AdsDialogBinding(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for dailog_logout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dailog_logout is invalid. Received: " + tag);
                 }
                 case  8: {
                     if ("layout/dailog_premium_0".equals(tag)) {
                         return new GoProAdsBinding(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for dailog_premium is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dailog_premium is invalid. Received: " + tag);
                 }
                 case  9: {
                     if ("layout/fragment_quote_0".equals(tag)) {
                         return new RecyclerViewContentBinding(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for fragment_quote is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_quote is invalid. Received: " + tag);
                 }
                 case  10: {
                     if ("layout/fragment_quote_cat_0".equals(tag)) {
                         return new ProgressTabsCloseBinding(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for fragment_quote_cat is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_quote_cat is invalid. Received: " + tag);
                 }
                 case  11: {
                     if ("layout/fragment_sticker_0".equals(tag)) {
                         return new RecyclerListContentBinding(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for fragment_sticker is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_sticker is invalid. Received: " + tag);
                 }
                 case  12: {
                     if ("layout/fragment_sticker_cat_0".equals(tag)) {
                         return new ProgressTabsCloseBaseBinding(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for fragment_sticker_cat is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_sticker_cat is invalid. Received: " + tag);
                 }
                 case  13: {
                     if ("layout/item_filter_0".equals(tag)) {
                         return new EffectBinding2(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for item_filter is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_filter is invalid. Received: " + tag);
                 }
                 case  14: {
                     if ("layout/item_loader_0".equals(tag)) {
                         return new LoadingBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for item_loader is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_loader is invalid. Received: " + tag);
                 }
                 case  15: {
                     if ("layout/item_login_0".equals(tag)) {
                         return new LoginDialogBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for item_login is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_login is invalid. Received: " + tag);
                 }
                 case  16: {
                     if ("layout/item_packages_0".equals(tag)) {
                         return new PriceBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for item_packages is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_packages is invalid. Received: " + tag);
                 }
                 case  17: {
                     if ("layout/item_purchase_history_0".equals(tag)) {
                         return new HistoryItemBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for item_purchase_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_purchase_history is invalid. Received: " + tag);
                 }
                 case  18: {
                     if ("layout/item_quote_0".equals(tag)) {
                         return new QuoteCardBinding(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for item_quote is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_quote is invalid. Received: " + tag);
                 }
                 case  19: {
                     if ("layout/item_sticker_0".equals(tag)) {
                         return new StickerBinding(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for item_sticker is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_sticker is invalid. Received: " + tag);
                 }
                 case  20: {
                     if ("layout/native_ad_unit_small_0".equals(tag)) {
                         return new NativeAdBinding(view);
                     }
-                    throw new IllegalArgumentException(d_2.d("The tag for native_ad_unit_small is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for native_ad_unit_small is invalid. Received: " + tag);
                 }
             }
         }
@@ -202,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         if(views.length == 0) {
             return null;
         }

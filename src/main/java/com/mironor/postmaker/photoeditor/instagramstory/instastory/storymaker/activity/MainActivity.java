@@ -312,7 +312,7 @@ public class MainActivity extends AppCompatActivity {
 
             Dialog dialog=new Dialog(this);
 
-            DualLinearBinding dualLinearBinding = (DualLinearBinding) DataBindingUtil.a(
+            DualLinearBinding dualLinearBinding = (DualLinearBinding) DataBindingUtil.bind(
                     LayoutInflater.from(this).inflate(R.layout.dailog_ask_premium, null, false));
 
             WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
@@ -321,7 +321,7 @@ public class MainActivity extends AppCompatActivity {
             layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.getWindow().setAttributes(layoutParams);
-            dialog.setContentView(dualLinearBinding.e);
+            dialog.setContentView(dualLinearBinding.getRoot());
             DismissDialogListener dismissDialogListener=new DismissDialogListener(dialog);
 
             dualLinearBinding.firstLayout.setOnClickListener(dismissDialogListener);
@@ -516,7 +516,7 @@ public class MainActivity extends AppCompatActivity {
                 bottomSheetBehavior.setState(3);
             }
         });
-        LoginDialogBinding binding1 = (LoginDialogBinding) DataBindingUtil.c(LayoutInflater.from(this), R.layout.item_login, null);
+        LoginDialogBinding binding1 = (LoginDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_login, null, false);
         FrameLayout bottomSheet = (FrameLayout) mBottomSheetDialog.findViewById(R.id.design_bottom_sheet);
         // The lookup may return null, so the sheet behavior is adjusted only when it was found.
         if (bottomSheet != null) {
@@ -527,7 +527,7 @@ public class MainActivity extends AppCompatActivity {
         binding1.imageView.setOnClickListener(new DismissClickListener(mBottomSheetDialog));
         SignInClickListener signInClickListener=new SignInClickListener(this,mGoogleSignInClient,mBottomSheetDialog);
         binding1.button.setOnClickListener(signInClickListener);
-        mBottomSheetDialog.setContentView(binding1.e);
+        mBottomSheetDialog.setContentView(binding1.getRoot());
         mBottomSheetDialog.show();
     }
 
