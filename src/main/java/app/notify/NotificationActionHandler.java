@@ -5,30 +5,26 @@ import com.google.gson.JsonElement;
 
 import android.os.Bundle;
 
-import app.notify.e_2;
-import app.notify.g_2;
-import app.notify.h_2;
-
 import vc.a_2;
 
-public final class NotificationActionHandler implements e_2 {
+public final class NotificationActionHandler implements Job {
 
     public static final int ACTION_NONE = 0;
 
     // Builds a task whose extras carry the action, the body and the urls.
-    public static g_2 buildTask(int actionFlag, int network, String body, String[] urls) {
+    public static JobInfo buildTask(int actionFlag, int network, String body, String[] urls) {
         Bundle extras = new Bundle();
         extras.putInt("action_extra", actionFlag);
         extras.putString("extra_body", body);
         extras.putStringArray("extra_urls", urls);
-        // The task carries the action, body and urls in its extras for a() to read back.
-        g_2 task = new g_2("a");
-        task.d = false;
-        task.h = extras;
-        task.f = 2000;
-        task.i = 1;
-        task.k = network;
-        task.j = 5;
+        // The task carries the action, body and urls in its extras for onRunJob() to read back.
+        JobInfo task = new JobInfo("a");
+        task.unique = false;
+        task.extras = extras;
+        task.retryDelay = 2000;
+        task.backoffPolicy = 1;
+        task.requiredNetworkType = network;
+        task.priority = 5;
         return task;
     }
 
@@ -39,10 +35,10 @@ public final class NotificationActionHandler implements e_2 {
     }
 
     @Override
-    public int a(Bundle extras, h_2 callback) {
+    public int onRunJob(Bundle extras, JobRunner callback) {
         int actionFlag = extras.getInt("action_extra", -1);
         if (actionFlag == 0) {
-            // Flag 0 expects the body to hold JSON for n_2.
+            // Flag 0 expects the body to hold a JSON object.
             String body = extras.getString("extra_body");
             JsonElement request = new Gson().fromJson(body, JsonElement.class);
             handler.c(request.getAsJsonObject());

@@ -47,15 +47,15 @@ public class NotificationActionHandlerTest {
 
     @Test
     public void theBuiltTaskCarriesTheActionBodyAndUrls() {
-        g_2 task = NotificationActionHandler.buildTask(1, 2, "{}", new String[] {"https://t.example/1"});
+        JobInfo task = NotificationActionHandler.buildTask(1, 2, "{}", new String[] {"https://t.example/1"});
         assertEquals("a", task.tag);
-        assertEquals(1, task.h.getInt("action_extra"));
-        assertEquals("{}", task.h.getString("extra_body"));
-        assertArrayEquals(new String[] {"https://t.example/1"}, task.h.getStringArray("extra_urls"));
-        assertEquals(2000, task.f);
-        assertEquals(2, task.k);
-        assertEquals(5, task.j);
-        assertFalse(task.d);
+        assertEquals(1, task.extras.getInt("action_extra"));
+        assertEquals("{}", task.extras.getString("extra_body"));
+        assertArrayEquals(new String[] {"https://t.example/1"}, task.extras.getStringArray("extra_urls"));
+        assertEquals(2000, task.retryDelay);
+        assertEquals(2, task.requiredNetworkType);
+        assertEquals(5, task.priority);
+        assertFalse(task.unique);
     }
 
     @Test
@@ -63,20 +63,20 @@ public class NotificationActionHandlerTest {
         Sender sender = new Sender();
         NotificationActionHandler job = new NotificationActionHandler(sender);
 
-        Bundle send = NotificationActionHandler.buildTask(0, 0, "{\"event\":\"open\"}", null).h;
-        assertEquals(0, job.a(send, null));
+        Bundle send = NotificationActionHandler.buildTask(0, 0, "{\"event\":\"open\"}", null).extras;
+        assertEquals(0, job.onRunJob(send, null));
         assertEquals("open", ((JsonObject) sender.calls.get(0)).get("event").getAsString());
 
-        Bundle ping = NotificationActionHandler.buildTask(1, 0, null, new String[] {"u1", "u2"}).h;
+        Bundle ping = NotificationActionHandler.buildTask(1, 0, null, new String[] {"u1", "u2"}).extras;
         sender.left = new String[] {"u2"};
-        assertEquals(2, job.a(ping, null));
+        assertEquals(2, job.onRunJob(ping, null));
         assertArrayEquals(new String[] {"u2"}, ping.getStringArray("extra_urls"));
         sender.left = new String[0];
-        assertEquals(0, job.a(ping, null));
+        assertEquals(0, job.onRunJob(ping, null));
 
-        Bundle noUrls = NotificationActionHandler.buildTask(1, 0, null, null).h;
+        Bundle noUrls = NotificationActionHandler.buildTask(1, 0, null, null).extras;
         int before = sender.calls.size();
-        assertEquals(0, job.a(noUrls, null));
+        assertEquals(0, job.onRunJob(noUrls, null));
         assertEquals(before, sender.calls.size());
     }
 
@@ -84,13 +84,13 @@ public class NotificationActionHandlerTest {
     public void flushTakesTheSendersWaitingUrlsAndStoreKeepsTheGivenOnes() {
         Sender sender = new Sender();
         NotificationActionHandler job = new NotificationActionHandler(sender);
-        Bundle flush = NotificationActionHandler.buildTask(2, 0, null, null).h;
+        Bundle flush = NotificationActionHandler.buildTask(2, 0, null, null).extras;
         sender.waiting = new String[] {"w1"};
-        assertEquals(2, job.a(flush, null));
+        assertEquals(2, job.onRunJob(flush, null));
         assertArrayEquals(new String[] {"w1"}, flush.getStringArray("extra_urls"));
 
-        Bundle store = NotificationActionHandler.buildTask(3, 0, null, new String[] {"s1"}).h;
-        assertEquals(0, job.a(store, null));
+        Bundle store = NotificationActionHandler.buildTask(3, 0, null, new String[] {"s1"}).extras;
+        assertEquals(0, job.onRunJob(store, null));
         assertArrayEquals(new String[] {"s1"}, (String[]) sender.calls.get(sender.calls.size() - 1));
     }
 }

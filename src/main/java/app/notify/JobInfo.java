@@ -4,22 +4,22 @@ package app.notify;
 
 import android.os.Bundle;
 
-public class g_2 {
+public class JobInfo {
     public final String tag;
     /** Whether the job must be unique. */
-    public boolean d;
+    public boolean unique;
     /** The job's extras. */
-    public Bundle h;
+    public Bundle extras;
     /** The delay before a retry, in milliseconds. */
-    public long f;
+    public long retryDelay;
     /** The backoff policy. */
-    public int i;
+    public int backoffPolicy;
     /** The network type the job needs. */
-    public int k;
+    public int requiredNetworkType;
     /** The priority. */
-    public int j;
+    public int priority;
 
-    public g_2(String tag) {
+    public JobInfo(String tag) {
         this.tag = tag;
     }
 }

@@ -4,6 +4,6 @@ package app.notify;
 
 import android.os.Bundle;
 
-public interface e_2 {
-    int a(Bundle extras, h_2 runner);
+public interface Job {
+    int onRunJob(Bundle extras, JobRunner runner);
 }

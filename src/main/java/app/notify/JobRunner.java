@@ -2,5 +2,5 @@
 // app.notify).
 package app.notify;
 
-public interface h_2 {
+public interface JobRunner {
 }
