@@ -5,6 +5,5 @@ package ui;
 import kotlin.jvm.functions.Function0;
 
 public class ActionHost {
-    public static int defaultTheme;
     public Function0<?> onAction;
 }

@@ -29,7 +29,6 @@ public final class BitmapStickerCallback implements RequestListener<Bitmap> {
     @Override
     public final boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         StickerFragment fragment = (StickerFragment) owner.adapter.helper.fragment;
-        int DEFAULT_FLAG = StickerFragment.DEFAULT_FLAG;
         // Only the editor activity can host the sticker; from any other activity the bitmap is
         // dropped and nothing is added.
         if (fragment.getActivity() instanceof Edit_activity) {

@@ -108,7 +108,7 @@ public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public FrameAdapter( ArrayList items,final FrameActivity context ) {
         this.items = items;
-        this.context = (Context) context;
+        this.context = context;
     }
 
     public final class FrameViewHolder extends RecyclerView.ViewHolder {

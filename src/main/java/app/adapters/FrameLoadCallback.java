@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -16,9 +17,8 @@ public final class FrameLoadCallback implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        // Hides the loading animation that onBindViewHolder made visible for this holder; 8 is
-        // View.GONE.
-        this.holder.lottieView.setVisibility(8);
+        // Hides the loading animation that onBindViewHolder made visible for this holder.
+        this.holder.lottieView.setVisibility(View.GONE);
         return false;
     }
 

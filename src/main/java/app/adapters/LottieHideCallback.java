@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -18,8 +19,8 @@ public final class LottieHideCallback implements RequestListener<Drawable> {
 
     @Override
     public final boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        // 8 is View.GONE, so the loading animation is hidden and takes no layout space.
-        this.lottieView.setVisibility(8);
+        // The loading animation is hidden and takes no layout space.
+        this.lottieView.setVisibility(View.GONE);
         return false;
     }
 

@@ -24,16 +24,16 @@ public final class StickerPagerAdapter extends FragmentPagerAdapter {
 
     // page title
     @Override
-    public final CharSequence getPageTitle(int i) {
-        Log.d("TAG", "getPageTitle: " + stickers.get(i).getName());
-        return stickers.get(i).getName();
+    public final CharSequence getPageTitle(int position) {
+        Log.d("TAG", "getPageTitle: " + stickers.get(position).getName());
+        return stickers.get(position).getName();
     }
 
     // page fragment
     @Override
-    public final Fragment getItem(int i) {
-        // A new fragment is built on each call; i must stay below stickers.size().
-        return new StickerFragment(stickers.get(i));
+    public final Fragment getItem(int position) {
+        // A new fragment is built on each call; position must stay below stickers.size().
+        return new StickerFragment(stickers.get(position));
     }
 
     // page count

@@ -51,9 +51,9 @@ public final class StoryCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
-        StoryCategory.Data category = (StoryCategory.Data) this.categories.get(i);
+        StoryCategory.Data category = (StoryCategory.Data) this.categories.get(position);
         // The two leading spaces pad the category name away from the row edge.
         holder.titleView.setText("  " + category.getName());
         // Each bind gets a fresh nested adapter, so a recycled row cannot keep the previous
@@ -81,7 +81,7 @@ public final class StoryCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new CategoryViewHolder(com.appodeal.ads.adapters.adcolony.a_2.c(viewGroup, R.layout.story_cat_raw, viewGroup, false));
     }
 
@@ -92,9 +92,9 @@ public final class StoryCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
 
     // every row gets its own view type
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Because each position has its own type, a holder is only reused for the same position
         // and never for a different category.
-        return i;
+        return position;
     }
 }

@@ -80,33 +80,33 @@ public final class StoryFrameAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     // 1: native ad, 3: campaign, 0: story frame
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         List<Object> list = this.items;
-        if (list.get(i) instanceof NativeAd) {
+        if (list.get(position) instanceof NativeAd) {
             return 1;
         }
         // Every other item class, StoryFrame.Data included, maps to 0 and gets a FrameViewHolder.
-        return list.get(i) instanceof Campaign.Data ? 3 : 0;
+        return list.get(position) instanceof Campaign.Data ? 3 : 0;
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The frame branch checks the item's class directly. An item that is neither a frame nor
         // type 1 or 3 binds nothing.
-        int itemViewType = getItemViewType(i);
+        int itemViewType = getItemViewType(position);
         List<Object> list = this.items;
-        if (list.get(i) instanceof StoryFrame.Data) {
+        if (list.get(position) instanceof StoryFrame.Data) {
             FrameViewHolder holder = (FrameViewHolder) viewHolder;
-            StoryFrame.Data frame = (StoryFrame.Data) list.get(i);
+            StoryFrame.Data frame = (StoryFrame.Data) list.get(position);
             // Only the exact string "1" shows the premium badge; a null flag throws here.
             if (frame.getIsPremium().equals("1")) {
-                holder.premiumBadge.setVisibility(0);
+                holder.premiumBadge.setVisibility(View.VISIBLE);
             } else {
-                holder.premiumBadge.setVisibility(8);
+                holder.premiumBadge.setVisibility(View.GONE);
             }
             // The animation is shown again on every bind and hidden by FrameLoadCallback; a
             // recycled row may have hidden it earlier.
-            holder.lottieView.setVisibility(0);
+            holder.lottieView.setVisibility(View.VISIBLE);
             StringBuilder sb = new StringBuilder("https://media.example/backend/uploads/");
             sb.append(frame.getStoryThumbImage());
             RequestBuilder<Drawable> request = Glide.with(holder.itemView.getContext()).load(sb.toString()).placeholder(R.color.theme_white);
@@ -137,48 +137,48 @@ public final class StoryFrameAdapter extends RecyclerView.Adapter<RecyclerView.V
         // These ad fields are filled from the ad; the views themselves were registered on the
         // NativeAdView by NativeAdViewHolder.
         if (itemViewType == 1) {
-            NativeAd ad = (NativeAd) list.get(i);
+            NativeAd ad = (NativeAd) list.get(position);
             NativeAdView adView = ((NativeAdViewHolder) viewHolder).adView;
             ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
             ((TextView) adView.getBodyView()).setText(ad.getBody());
             ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
             com.google.android.gms.ads.nativead.NativeAd.Image icon = ad.getIcon();
             if (icon == null) {
-                // 4 is View.INVISIBLE. A missing optional asset keeps its space, so the ad layout
+                // A missing optional asset keeps its space, so the ad layout
                 // does not shift.
-                adView.getIconView().setVisibility(4);
+                adView.getIconView().setVisibility(View.INVISIBLE);
             } else {
                 Context context = this.context;
                 // With a null context the icon is neither loaded nor made visible, and it keeps
                 // whatever visibility it had.
                 if (context != null) {
                     Glide.with(adView.getIconView()).load(icon.getDrawable()).circleCrop().into((ImageView) adView.getIconView());
-                    adView.getIconView().setVisibility(0);
+                    adView.getIconView().setVisibility(View.VISIBLE);
                 }
             }
             if (ad.getPrice() == null) {
-                adView.getPriceView().setVisibility(4);
+                adView.getPriceView().setVisibility(View.INVISIBLE);
             } else {
-                adView.getPriceView().setVisibility(0);
+                adView.getPriceView().setVisibility(View.VISIBLE);
                 ((TextView) adView.getPriceView()).setText(ad.getPrice());
             }
             if (ad.getStore() == null) {
-                adView.getStoreView().setVisibility(4);
+                adView.getStoreView().setVisibility(View.INVISIBLE);
             } else {
-                adView.getStoreView().setVisibility(0);
+                adView.getStoreView().setVisibility(View.VISIBLE);
                 ((TextView) adView.getStoreView()).setText(ad.getStore());
             }
             if (ad.getStarRating() == null) {
-                adView.getStarRatingView().setVisibility(4);
+                adView.getStarRatingView().setVisibility(View.INVISIBLE);
             } else {
                 ((RatingBar) adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
-                adView.getStarRatingView().setVisibility(0);
+                adView.getStarRatingView().setVisibility(View.VISIBLE);
             }
             if (ad.getAdvertiser() == null) {
-                adView.getAdvertiserView().setVisibility(4);
+                adView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
                 ((TextView) adView.getAdvertiserView()).setText(ad.getAdvertiser());
-                adView.getAdvertiserView().setVisibility(0);
+                adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
             // The ad is attached only after every asset view has been filled or hidden.
             adView.setNativeAd(ad);
@@ -186,7 +186,7 @@ public final class StoryFrameAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         if (itemViewType == 3) {
             CampaignViewHolder campaignViewHolder = (CampaignViewHolder) viewHolder;
-            Campaign.Data data = (Campaign.Data) list.get(i);
+            Campaign.Data data = (Campaign.Data) list.get(position);
             campaignViewHolder.callToActionView.setText(data.getButtonText());
             campaignViewHolder.advertiserView.setText(data.getBrandName());
             campaignViewHolder.bodyView.setText(data.getDescription());
@@ -211,13 +211,13 @@ public final class StoryFrameAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // These type numbers must match getItemViewType: 1 is the ad layout, 3 the campaign
         // layout, and any other type the frame layout.
-        if (i == 1) {
+        if (viewType == 1) {
             return new NativeAdViewHolder(com.appodeal.ads.adapters.adcolony.a_2.c(viewGroup, R.layout.admob_story, viewGroup, false));
         }
-        if (i == 3) {
+        if (viewType == 3) {
             return new CampaignViewHolder(com.appodeal.ads.adapters.adcolony.a_2.c(viewGroup, R.layout.custom_story, viewGroup, false));
         }
         return new FrameViewHolder(com.appodeal.ads.adapters.adcolony.a_2.c(viewGroup, R.layout.stories_raw, viewGroup, false));

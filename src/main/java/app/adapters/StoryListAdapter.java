@@ -36,23 +36,22 @@ public final class StoryListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StoryViewHolder holder = (StoryViewHolder) viewHolder;
-        StoryCategory.Story story = holder.adapter.stories.get(i);
+        StoryCategory.Story story = holder.adapter.stories.get(position);
         ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.iv_premium);
         String isPremium = story.getIsPremium();
         // Only the exact string "1" shows the premium badge; a null flag throws here.
         if (isPremium.equals("1")) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         ImageView imageView2 = (ImageView) holder.itemView.findViewById(R.id.iv_thumb);
         LottieAnimationView lottieView = (LottieAnimationView) holder.itemView.findViewById(R.id.lottie);
         // The animation is shown again on every bind, because a recycled row may have hidden it
         // during an earlier load.
-        lottieView.setVisibility(0);
+        lottieView.setVisibility(View.VISIBLE);
         // The thumbnail URL is the fixed uploads base followed by the story's thumbnail name.
         StringBuilder sb = new StringBuilder("https://media.example/backend/uploads/");
         sb.append(story.getStoryThumbImage());
@@ -65,7 +64,7 @@ public final class StoryListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new StoryViewHolder(com.appodeal.ads.adapters.adcolony.a_2.c(viewGroup, R.layout.item_story, viewGroup, false));
     }
 }

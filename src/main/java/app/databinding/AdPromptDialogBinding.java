@@ -44,10 +44,10 @@ public final class AdPromptDialogBinding extends FrameBinding
         final TextView tvPositive = (TextView)views[5];
         final TextView txtLogo = (TextView)views[1];
         this.dirtyFlags = -1L;
-        ((LinearLayout)views[0]).setTag((Object)null);
+        ((LinearLayout)views[0]).setTag(null);
         // Stores the binding on the root under the R.id.dataBinding key, separate from the plain
         // tag cleared above.
-        view.setTag(R.id.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

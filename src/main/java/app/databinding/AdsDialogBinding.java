@@ -37,8 +37,8 @@ public final class AdsDialogBinding extends TripleLinearBinding {
         // Views without a field are only type-checked.
         final TextView txtLogo = (TextView)views[1];
         this.dirtyFlags = -1L;
-        ((LinearLayout)views[0]).setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        ((LinearLayout)views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

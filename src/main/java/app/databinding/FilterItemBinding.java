@@ -14,7 +14,7 @@ import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.R;
  * Binding whose LinearLayout root doubles as linearLayout. effectView and effectName are mapped
  * but not stored.
  */
-public final class EffectBinding2 extends LinearLayoutBinding {
+public final class FilterItemBinding extends LinearLayoutBinding {
 
     public long dirtyFlags;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -24,12 +24,12 @@ public final class EffectBinding2 extends LinearLayoutBinding {
         viewsWithIds.put(R.id.effectName,2);
     }
     
-    public EffectBinding2(final View view) {
+    public FilterItemBinding(final View view) {
         // 3 is the root plus two mapped ids.
-        this(view, ViewDataBinding.mapBindings(view, 3, EffectBinding2.viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 3, FilterItemBinding.viewsWithIds));
     }
 
-    private EffectBinding2(final View view, final Object[] views) {
+    private FilterItemBinding(final View view, final Object[] views) {
         super(view, (LinearLayout)views[0]);
         // Views without a field are only type-checked.
         final TextView effectName = (TextView)views[2];
@@ -38,8 +38,8 @@ public final class EffectBinding2 extends LinearLayoutBinding {
         final GLSurfaceView effectView = (GLSurfaceView)views[1];
         this.dirtyFlags = -1L;
         // linearLayout is views[0], the root, so this clears the root's plain tag.
-        this.linearLayout.setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        this.linearLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

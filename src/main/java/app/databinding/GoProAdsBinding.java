@@ -33,8 +33,8 @@ public final class GoProAdsBinding extends ViewOnlyBinding {
         final LinearLayout lnrGoPro = (LinearLayout)views[1];
         final LinearLayout lnrWatchAds = (LinearLayout)views[2];
         this.dirtyFlags = -1L;
-        ((LinearLayout)views[0]).setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        ((LinearLayout)views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Set to 1 before requestRebind() is called. hasPendingBindings() stays true until executeBindings() zeroes it.
             this.dirtyFlags = 1L;

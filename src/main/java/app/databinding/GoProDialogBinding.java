@@ -31,8 +31,8 @@ public final class GoProDialogBinding extends DualLinearBinding {
         // reverse of the mapping order.
         super(view, (LinearLayout)views[2], (LinearLayout)views[1]);
         this.dirtyFlags = -1L;
-        ((LinearLayout)views[0]).setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        ((LinearLayout)views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds one LinearLayout from the subclass. In EffectBinding2 it is the root view.
+ * Holds one LinearLayout from the subclass. In FilterItemBinding it is the root view.
  */
 public abstract class LinearLayoutBinding extends ViewDataBinding
 {

@@ -52,8 +52,8 @@ public final class NativeAdBinding extends ViewOnlyBinding {
         final TextView nativeAdSponsoredLabel = (TextView)views[4];
         final TextView nativeAdTitle = (TextView)views[3];
         this.dirtyFlags = -1L;
-        ((CardView)views[0]).setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        ((CardView)views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Starts at 1, so hasPendingBindings() is true until executeBindings() runs.
             this.dirtyFlags = 1L;

@@ -40,8 +40,8 @@ public final class ProgressTabsCloseBinding extends ProgressTabsBinding {
         // Views without a field are only type-checked.
         final ImageView ivClose = (ImageView)views[1];
         this.dirtyFlags = -1L;
-        ((RelativeLayout)views[0]).setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        ((RelativeLayout)views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Starts at 1, so hasPendingBindings() returns true until executeBindings() clears it.
             this.dirtyFlags = 1L;

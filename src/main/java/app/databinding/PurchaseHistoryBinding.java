@@ -44,10 +44,10 @@ public final class PurchaseHistoryBinding extends LoadingListBinding {
         final RelativeLayout relativeHeader = (RelativeLayout)views[1];
         final TextView tvCatName = (TextView)views[2];
         this.dirtyFlags = -1L;
-        ((RelativeLayout)views[0]).setTag((Object)null);
+        ((RelativeLayout)views[0]).setTag(null);
         // Stores this binding on the root under the R.id.dataBinding key. This is separate from
         // the plain tag cleared above.
-        view.setTag(R.id.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Set to 1 before requestRebind() is called, so hasPendingBindings() returns true until executeBindings() resets it to 0.
             this.dirtyFlags = 1L;

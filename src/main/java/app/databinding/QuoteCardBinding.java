@@ -31,8 +31,8 @@ public final class QuoteCardBinding extends TextViewBinding
     private QuoteCardBinding(final View view, final Object[] views) {
         super(view, (TextView)views[1]);
         this.dirtyFlags = -1L;
-        ((CardView)views[0]).setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        ((CardView)views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Left at 1, so hasPendingBindings() reports true until executeBindings() clears it.
             this.dirtyFlags = 1L;

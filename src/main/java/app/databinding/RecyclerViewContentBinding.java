@@ -18,8 +18,8 @@ public final class RecyclerViewContentBinding extends RecyclerViewBinding {
         this.dirtyFlags = -1L;
         // recyclerView is the root, so this clears the root's plain tag before the keyed binding
         // tag is set.
-        this.recyclerView.setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        this.recyclerView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }

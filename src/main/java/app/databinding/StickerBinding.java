@@ -30,8 +30,8 @@ public final class StickerBinding extends ImageViewBinding {
     private StickerBinding(final View view, final Object[] views) {
         super(view, (ImageView)views[1]);
         this.dirtyFlags = -1L;
-        ((ConstraintLayout)views[0]).setTag((Object)null);
-        view.setTag(R.id.dataBinding, (Object)this);
+        ((ConstraintLayout)views[0]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Set to 1 before requestRebind() runs. After executeBindings() clears it, hasPendingBindings() returns false.
             this.dirtyFlags = 1L;

@@ -15,14 +15,14 @@ public final class BrushSizeListener implements SeekBar.OnSeekBarChangeListener 
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         PhotoEditorController photoEditorController = this.activity.brushManager;
         // Without a brush view the change is dropped.
         BrushView brushView = photoEditorController.brushDrawingView;
         if (brushView != null) {
             // The offset keeps the brush at least 10 even at progress 0; progress 40 gives size
             // 50.
-            brushView.setBrushSize((float) (i + 10));
+            brushView.setBrushSize(progress + 10);
         }
     }
 

@@ -15,7 +15,6 @@ public final class EditorTouchListener implements View.OnTouchListener {
     // Hides the filtered preview while the finger is down and shows it again on release.
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = EditImageActivity.DEFAULT_FLAG;
         EditImageActivity editImageActivity = this.editor;
         editImageActivity.getClass();
         int action = motionEvent.getAction();

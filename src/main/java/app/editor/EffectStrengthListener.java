@@ -18,50 +18,48 @@ public final class EffectStrengthListener implements SeekBar.OnSeekBarChangeList
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         FilterModel filterModel = this.activity.adjustAdapter;
-        int i2 = filterModel.selectedIndex;
         // selectedIndex must be a valid index into adjustItems.
-        FilterModel.FilterRange filterRange = (FilterModel.FilterRange) filterModel.adjustItems.get(i2);
+        FilterModel.FilterRange filterRange = filterModel.adjustItems.get(filterModel.selectedIndex);
         PhotoEditorController photoEditorController = this.activity.brushManager;
         // Normalizes to 0..1 whatever the bar's max: max 200 and progress 50 give 0.25.
-        float max = ((float) i) / ((float) seekBar.getMax());
+        float max = (float) progress / seekBar.getMax();
         if (photoEditorController != null) {
             filterRange.progress = max;
-            float f = filterRange.maxValue;
-            float f2 = filterRange.minValue;
-            float f3;
+            float maxValue = filterRange.maxValue;
+            float minValue = filterRange.minValue;
+            float intensity;
             // Maps progress 0..0.5..1 onto min..origin..max.
             if (max <= 0.0f) {
-                f3 = f2;
+                intensity = minValue;
             } else if (max >= 1.0f) {
-                f3 = f;
+                intensity = maxValue;
             } else {
-                float f4 = filterRange.originValue;
+                float originValue = filterRange.originValue;
                 if (max <= 0.5f) {
                     // With min -1, origin 0, max 1: progress 0.25 gives -1 + 1 * 0.25 * 2 = -0.5.
-                    f3 = f2 + (f4 - f2) * max * 2.0f;
+                    intensity = minValue + (originValue - minValue) * max * 2.0f;
                 } else {
                     // With min -1, origin 0, max 1: progress 0.75 gives 0.25 * (0 - 1) * 2 + 1 =
                     // 0.5.
-                    f3 = (1.0f - max) * (f4 - f) * 2.0f + f;
+                    intensity = (1.0f - max) * (originValue - maxValue) * 2.0f + maxValue;
                 }
             }
-            int i3 = filterRange.id;
             GLRenderer gLRenderer = photoEditorController.renderer;
             if (gLRenderer.imageHandler != null) {
-                gLRenderer.filterIntensity = f3;
+                gLRenderer.filterIntensity = intensity;
                 // pendingCount caps queued render tasks; when none remain the task is skipped,
                 // though filterIntensity is already set.
                 synchronized (gLRenderer.intensityLock) {
-                    int i4 = gLRenderer.pendingCount;
-                    if (i4 <= 0) {
+                    int pending = gLRenderer.pendingCount;
+                    if (pending <= 0) {
                         Log.i("libCGE_java", "Too fast, skipping...");
                         return;
                     }
-                    gLRenderer.pendingCount = i4 - 1;
+                    gLRenderer.pendingCount = pending - 1;
                 }
-                gLRenderer.queueEvent(new GLRenderTask(gLRenderer, i3));
+                gLRenderer.queueEvent(new GLRenderTask(gLRenderer, filterRange.id));
                 return;
             }
             return;

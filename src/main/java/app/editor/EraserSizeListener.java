@@ -15,13 +15,13 @@ public final class EraserSizeListener implements SeekBar.OnSeekBarChangeListener
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         PhotoEditorController photoEditorController = this.activity.brushManager;
         BrushView brushView = photoEditorController.brushDrawingView;
         // Without a brush view the new size is dropped, not stored for later.
         if (brushView != null) {
             // Progress is the eraser size as is, so progress 0 gives size 0.
-            brushView.setBrushEraserSize((float) i);
+            brushView.setBrushEraserSize(progress);
         }
     }
 

@@ -12,10 +12,10 @@ public final class FilterStrengthListener implements SeekBar.OnSeekBarChangeList
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is read as percent: 25 gives 0.25, and a bar max above 100 gives intensities
         // over 1.
-        this.activity.photoEditorView.setFilterIntensity(((float) i) / 100.0f);
+        this.activity.photoEditorView.setFilterIntensity(progress / 100.0f);
     }
 
     @Override

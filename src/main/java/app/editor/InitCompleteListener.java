@@ -10,6 +10,5 @@ public final class InitCompleteListener implements OnInitializationCompleteListe
      */
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        int i = EditImageActivity.DEFAULT_FLAG;
     }
 }

@@ -11,12 +11,10 @@ public class PermissionActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only request code 52 triggers the callback; other codes are ignored here.
-        if (i == 52) {
-            int i2 = iArr[0];
-            String str = strArr[0];
-            if (i2 == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 52) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 onPermissionGranted();
             }
         }

@@ -1,6 +1,6 @@
 package app.editor;
 
-import java.util.List;
+import android.view.View;
 
 import sticker.Sticker2;
 import sticker.StickerView;
@@ -27,13 +27,13 @@ public final class StickerActionListener implements StickerView.StickerListener 
     }
 
     @Override
-    public final void onStickerMoved(float f, float f2) {
+    public final void onStickerMoved(float dx, float dy) {
     }
 
     @Override
     public final void onStickerDeleted() {
-        // 8 is View.GONE; no sticker is left for the bar to adjust.
-        this.activity.stickerAlphaSeekBar.setVisibility(8);
+        // No sticker is left for the bar to adjust.
+        this.activity.stickerAlphaSeekBar.setVisibility(View.GONE);
     }
 
     // Opens the text editor for a text sticker and replaces the sticker with the edited one.
@@ -43,7 +43,7 @@ public final class StickerActionListener implements StickerView.StickerListener 
             // The tapped sticker is hidden and deselected while the dialog is open.
             sticker.visible = false;
             EditImageActivity editImageActivity = this.activity;
-            editImageActivity.photoEditorView.setHandlingSticker((Sticker2) null);
+            editImageActivity.photoEditorView.setHandlingSticker(null);
             TextSticker textSticker = (TextSticker) sticker;
             TextEditorDialog textEditorDialog = new TextEditorDialog();
             // The dialog starts from the sticker's current text properties.
@@ -53,7 +53,6 @@ public final class StickerActionListener implements StickerView.StickerListener 
             textEditorDialog.listener = new TextEditorDialog.TextEditorListener() {
                 @Override
                 public final void onDone(TextEditorResult textEditorResult) {
-                    List stickers = StickerActionListener.this.activity.photoEditorView.getStickers();
                     EditImageActivity editImageActivity = StickerActionListener.this.activity;
                     // onStickerAdded puts the edited sticker in the place of the last handled one,
                     // the tapped sticker.
@@ -80,7 +79,7 @@ public final class StickerActionListener implements StickerView.StickerListener 
     }
 
     @Override
-    public final void onStickerZoomed(float f, float f2) {
+    public final void onStickerZoomed(float scale, float degrees) {
     }
 
     @Override
@@ -89,13 +88,13 @@ public final class StickerActionListener implements StickerView.StickerListener 
 
     @Override
     public final void onStickerDeselected() {
-        this.activity.stickerAlphaSeekBar.setVisibility(8);
+        this.activity.stickerAlphaSeekBar.setVisibility(View.GONE);
     }
 
     @Override
     public final void onStickerClicked(Sticker2 sticker) {
         EditImageActivity editImageActivity = this.activity;
-        editImageActivity.stickerAlphaSeekBar.setVisibility(0);
+        editImageActivity.stickerAlphaSeekBar.setVisibility(View.VISIBLE);
         // The bar shows the sticker's own alpha, the scale onProgressChanged writes back.
         editImageActivity.stickerAlphaSeekBar.setProgress(sticker.getAlpha());
     }
@@ -139,7 +138,7 @@ public final class StickerActionListener implements StickerView.StickerListener 
         // For every sticker type the bar is shown and set from it, so sticker must not be null
         // here.
         EditImageActivity editImageActivity2 = this.activity;
-        editImageActivity2.stickerAlphaSeekBar.setVisibility(0);
+        editImageActivity2.stickerAlphaSeekBar.setVisibility(View.VISIBLE);
         editImageActivity2.stickerAlphaSeekBar.setProgress(sticker.getAlpha());
     }
 }

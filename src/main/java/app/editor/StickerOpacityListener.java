@@ -14,13 +14,13 @@ public final class StickerOpacityListener implements SeekBar.OnSeekBarChangeList
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         Sticker2 currentSticker = this.activity.photoEditorView.getCurrentSticker();
         // With no sticker selected the change is dropped.
         if (currentSticker != null) {
             // Progress is passed as alpha unchanged; onStickerClicked sets the bar from
             // getAlpha(), so both share one scale.
-            currentSticker.setAlpha(i);
+            currentSticker.setAlpha(progress);
             this.activity.photoEditorView.invalidate();
         }
     }

@@ -31,8 +31,6 @@ import org.jetbrains.annotations.NotNull;
  * among them.
  */
 public class StickerFragment extends Fragment {
-    public static final int DEFAULT_FLAG = 0;
-
     public Sticker.Datum category;
 
     public RecyclerListBinding binding;

@@ -7,8 +7,8 @@ import com.ironsource.lifecycle.a.a_2;
 public final class LifecycleTimerTask extends TimerTask {
     public final a_2 owner;
 
-    public LifecycleTimerTask(a_2 a) {
-        this.owner = a;
+    public LifecycleTimerTask(a_2 owner) {
+        this.owner = owner;
     }
 
     @Override

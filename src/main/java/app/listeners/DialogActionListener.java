@@ -16,26 +16,22 @@ public final class DialogActionListener implements View.OnClickListener {
      */
     public final int kind;
 
-    public DialogActionListener(KeyEvent.Callback callback, int i) {
-        this.kind = i;
+    public DialogActionListener(KeyEvent.Callback callback, int kind) {
+        this.kind = kind;
         this.callback = callback;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        KeyEvent.Callback callback = this.callback;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Edit_activity edit_activity = (Edit_activity) callback;
-                int i2 = Edit_activity.initialIndex;
                 // Goes through the activity's normal back handling instead of finishing it
                 // directly.
                 edit_activity.onBackPressed();
                 return;
             case 1:
                 Dialog dialog = (Dialog) callback;
-                int i3 = EditImageActivity.DEFAULT_FLAG;
                 dialog.dismiss();
                 return;
             default:

@@ -18,7 +18,6 @@ public final class DismissDialogListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int defaultTheme = MainActivity.defaultTheme;
         this.dialog.dismiss();
     }
 }

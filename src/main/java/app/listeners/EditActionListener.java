@@ -26,19 +26,17 @@ public final class EditActionListener implements View.OnClickListener {
      */
     public final int kind;
 
-    public EditActionListener(KeyEvent.Callback callback, int i) {
-        this.kind = i;
+    public EditActionListener(KeyEvent.Callback callback, int kind) {
+        this.kind = kind;
         this.target = callback;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         KeyEvent.Callback callback = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 PlanSelectActivity activity = (PlanSelectActivity) callback;
-                int defaultTheme = PlanSelectActivity.defaultTheme;
                 activity.getClass();
                 // Terms are shown in Privacy_activity, which receives a title and a url extra.
                 Intent intent = new Intent(activity, Privacy_activity.class);

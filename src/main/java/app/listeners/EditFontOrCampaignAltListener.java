@@ -18,8 +18,8 @@ public final class EditFontOrCampaignAltListener implements View.OnClickListener
     public final int mode;
     public final Object target;
 
-    public EditFontOrCampaignAltListener(Edit_activity activity, Object target, int i) {
-        this.mode = i;
+    public EditFontOrCampaignAltListener(Edit_activity activity, Object target, int mode) {
+        this.mode = mode;
         this.activity = activity;
         this.target = target;
     }

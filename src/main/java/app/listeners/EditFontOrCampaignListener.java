@@ -17,8 +17,8 @@ public final class EditFontOrCampaignListener implements View.OnClickListener {
 
     public final int mode;
 
-    public EditFontOrCampaignListener(Edit_activity activity, Object target, int i) {
-        this.mode = i;
+    public EditFontOrCampaignListener(Edit_activity activity, Object target, int mode) {
+        this.mode = mode;
         this.activity = activity;
         this.target = target;
     }

@@ -38,7 +38,6 @@ public final class FontAndPurchaseListener implements View.OnClickListener {
             case 0:
                 Edit_activity edit_activity = (Edit_activity) host;
                 TextView textView = (EditText) callback;
-                int i2 = Edit_activity.initialIndex;
                 // Kept on the activity so ApplyTextListener uses f21 for the next text.
                 edit_activity.typeface = Typeface.createFromAsset(edit_activity.getAssets(), "fonts/f21.ttf");
                 textView.setTypeface(edit_activity.typeface);

@@ -10,12 +10,12 @@ import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.ac
  * Font button for the text field: applies one of two bundled fonts and also stores it in
  * activity.typeface.
  */
-public final class EditFontAltListener2 implements View.OnClickListener {
+public final class FontF11OrF6Listener implements View.OnClickListener {
 
     public final int variant;
 
-    public EditFontAltListener2(Edit_activity activity, EditText editText, int i) {
-        this.variant = i;
+    public FontF11OrF6Listener(Edit_activity activity, EditText editText, int variant) {
+        this.variant = variant;
         this.activity = activity;
         this.target = editText;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.Edit_activity;
 
 /** @noinspection ALL*/
-public final class FontClickListener2 implements View.OnClickListener {
+public final class FontF17Listener implements View.OnClickListener {
     /**
      * Picks the onClick branch. 0 needs target to be an Edit_activity and view an EditText; other
      * values cast target to ToolAdapter.ViewHolder.
@@ -19,27 +19,24 @@ public final class FontClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                Edit_activity mActivity = (Edit_activity) obj;
+                Edit_activity mActivity = (Edit_activity) target;
                 TextView textView = (EditText) this.view;
-                int i2 = Edit_activity.initialIndex;
                 // The font is kept on the activity, so ApplyTextListener uses f17 for the next
                 // text it applies.
                 mActivity.typeface = Typeface.createFromAsset(mActivity.getAssets(), "fonts/f17.otf");
                 textView.setTypeface(mActivity.typeface);
                 return;
             default:
-                ((ToolAdapter.ViewHolder) obj).adapter.getClass();
+                ((ToolAdapter.ViewHolder) target).adapter.getClass();
                 throw null;
         }
     }
 
-    public FontClickListener2(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.view = obj2;
+    public FontF17Listener(int kind, Object target, Object view) {
+        this.kind = kind;
+        this.target = target;
+        this.view = view;
     }
 }

@@ -18,7 +18,6 @@ public final class FontF18Listener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = Edit_activity.initialIndex;
         Edit_activity edit_activity = this.activity;
         // The font is loaded from assets on every click and stored on the activity, so
         // ApplyTextListener applies f18 to the next text.

@@ -18,7 +18,6 @@ public final class FontF19Listener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = Edit_activity.initialIndex;
         Edit_activity edit_activity = this.activity;
         // Loaded again on each click; storing it on the activity means ApplyTextListener uses f19
         // for the next text.

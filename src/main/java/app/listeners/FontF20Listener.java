@@ -18,7 +18,6 @@ public final class FontF20Listener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = Edit_activity.initialIndex;
         Edit_activity edit_activity = this.activity;
         // The face is kept on the activity rather than only on this field, so the next applied
         // text uses f20.

@@ -11,13 +11,13 @@ import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.ac
  * and stores it in the activity's typeface field.
  * <p>Mode 0 uses fonts/f7.otf, any other mode fonts/f2.otf.</p>
  */
-public final class FontClickListener implements View.OnClickListener {
+public final class FontF7OrF2Listener implements View.OnClickListener {
 
     private final int mode;
     private final Edit_activity activity;
     private final EditText textView;
 
-    public FontClickListener(Edit_activity activity, EditText textView, int mode) {
+    public FontF7OrF2Listener(Edit_activity activity, EditText textView, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.textView = textView;

@@ -10,12 +10,12 @@ import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.ac
  * Font button for the text field: applies one of two bundled fonts and also stores it in
  * activity.typeface.
  */
-public final class EditFontListener implements View.OnClickListener {
+public final class FontF8OrF3Listener implements View.OnClickListener {
 
     public final int variant;
 
-    public EditFontListener(Edit_activity activity, EditText editText, int i) {
-        this.variant = i;
+    public FontF8OrF3Listener(Edit_activity activity, EditText editText, int variant) {
+        this.variant = variant;
         this.activity = activity;
         this.target = editText;
     }

@@ -21,7 +21,6 @@ public final class OpenPlanSelectListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        int defaultTheme = MainActivity.defaultTheme;
         Context context = this.activity;
         context.startActivity(new Intent(context, PlanSelectActivity.class));
     }

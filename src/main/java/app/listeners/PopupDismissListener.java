@@ -17,7 +17,6 @@ public final class PopupDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = Edit_activity.initialIndex;
         Edit_activity edit_activity = this.activity;
         edit_activity.getClass();
         // Closes the popup, then asks the activity to bring the keyboard back so typing can go on.

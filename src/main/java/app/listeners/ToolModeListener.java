@@ -17,18 +17,16 @@ public final class ToolModeListener implements View.OnClickListener {
      */
     public final int kind;
 
-    public ToolModeListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ToolModeListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
-                PlanSelectActivity activity = (PlanSelectActivity) obj;
+                PlanSelectActivity activity = (PlanSelectActivity) target;
                 // Marks monthly as selected by giving it the theme colours and setting the yearly
                 // row to the unselected pair.
                 activity.binding.monthlyLayout.setBackgroundColor(activity.getResources().getColor(R.color.theme));
@@ -40,27 +38,27 @@ public final class ToolModeListener implements View.OnClickListener {
                 activity.yearlyProductKey = activity.getResources().getString(R.string.monthly_product_key);
                 return;
             case 1:
-                EditImageActivity activity2 = (EditImageActivity) obj;
-                // Erase mode: only the erase size bar stays visible (0 VISIBLE, 8 GONE), and all
+                EditImageActivity imageActivity = (EditImageActivity) target;
+                // Erase mode: only the erase size bar stays visible, and all
                 // three tabs lose their selected look.
-                activity2.brushSizeSeekBar.setVisibility(8);
-                activity2.colorBrushRecycler.setVisibility(8);
-                activity2.eraseSizeSeekBar.setVisibility(0);
-                activity2.magicBrushRecycler.setVisibility(8);
-                activity2.drawTab.setBackgroundResource(0);
-                activity2.drawTab.setTextColor(ContextCompat.getColor(activity2, R.color.unselected_color));
-                activity2.brushMagicTab.setBackgroundResource(0);
-                activity2.brushMagicTab.setTextColor(ContextCompat.getColor(activity2, R.color.unselected_color));
-                activity2.blurTab.setBackgroundResource(0);
-                activity2.blurTab.setTextColor(ContextCompat.getColor(activity2, R.color.unselected_color));
-                activity2.eraseIcon.setImageResource(R.drawable.erase_selected);
-                activity2.brushManager.erase();
+                imageActivity.brushSizeSeekBar.setVisibility(View.GONE);
+                imageActivity.colorBrushRecycler.setVisibility(View.GONE);
+                imageActivity.eraseSizeSeekBar.setVisibility(View.VISIBLE);
+                imageActivity.magicBrushRecycler.setVisibility(View.GONE);
+                imageActivity.drawTab.setBackgroundResource(0);
+                imageActivity.drawTab.setTextColor(ContextCompat.getColor(imageActivity, R.color.unselected_color));
+                imageActivity.brushMagicTab.setBackgroundResource(0);
+                imageActivity.brushMagicTab.setTextColor(ContextCompat.getColor(imageActivity, R.color.unselected_color));
+                imageActivity.blurTab.setBackgroundResource(0);
+                imageActivity.blurTab.setTextColor(ContextCompat.getColor(imageActivity, R.color.unselected_color));
+                imageActivity.eraseIcon.setImageResource(R.drawable.erase_selected);
+                imageActivity.brushManager.erase();
                 // Runs after the switch to erase, so every entry into erase mode starts with the
                 // bar at 20.
-                activity2.eraseSizeSeekBar.setProgress(20);
+                imageActivity.eraseSizeSeekBar.setProgress(20);
                 return;
             default:
-                d6_2.c((d6_2) obj, view);
+                d6_2.c((d6_2) target, view);
                 return;
         }
     }

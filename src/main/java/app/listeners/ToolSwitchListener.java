@@ -21,19 +21,17 @@ public final class ToolSwitchListener implements View.OnClickListener {
      */
     public final int kind;
 
-    public ToolSwitchListener(KeyEvent.Callback callback, int i) {
-        this.kind = i;
+    public ToolSwitchListener(KeyEvent.Callback callback, int kind) {
+        this.kind = kind;
         this.target = callback;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         KeyEvent.Callback callback = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 PlanSelectActivity activity = (PlanSelectActivity) callback;
-                int defaultTheme = PlanSelectActivity.defaultTheme;
                 // Uses the activity's back handling rather than finish().
                 activity.onBackPressed();
                 return;
@@ -41,10 +39,10 @@ public final class ToolSwitchListener implements View.OnClickListener {
                 EditImageActivity editImageActivity = (EditImageActivity) callback;
                 // Magic brush mode shows the size bar and the magic brush list and hides the
                 // colour list and erase bar. The erase icon goes back to its unselected image.
-                editImageActivity.brushSizeSeekBar.setVisibility(0);
-                editImageActivity.colorBrushRecycler.setVisibility(8);
-                editImageActivity.eraseSizeSeekBar.setVisibility(8);
-                editImageActivity.magicBrushRecycler.setVisibility(0);
+                editImageActivity.brushSizeSeekBar.setVisibility(View.VISIBLE);
+                editImageActivity.colorBrushRecycler.setVisibility(View.GONE);
+                editImageActivity.eraseSizeSeekBar.setVisibility(View.GONE);
+                editImageActivity.magicBrushRecycler.setVisibility(View.VISIBLE);
                 editImageActivity.eraseIcon.setImageResource(R.drawable.erase);
                 editImageActivity.brushMagicTab.setBackground(ContextCompat.getDrawable(editImageActivity, R.drawable.border_bottom));
                 editImageActivity.brushMagicTab.setTextColor(ContextCompat.getColor(editImageActivity, R.color.theme_black));
@@ -74,7 +72,6 @@ public final class ToolSwitchListener implements View.OnClickListener {
                 return;
             default:
                 ActionHost host = (ActionHost) callback;
-                int i2 = ActionHost.defaultTheme;
                 // Runs the action stored on the host.
                 host.onAction.invoke();
                 return;

@@ -42,8 +42,8 @@ public final class ViewClickListener implements View.OnClickListener {
         }
     }
 
-    public ViewClickListener(Object target, int i) {
-        this.mode = i;
+    public ViewClickListener(Object target, int mode) {
+        this.mode = mode;
         this.target = target;
     }
 

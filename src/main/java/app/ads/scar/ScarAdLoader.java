@@ -21,24 +21,22 @@ public abstract class ScarAdLoader implements AdLoaderContract {
     public final d_2 errorHandler;
     public final QueryInfo queryInfo;
 
-    public ScarAdLoader(Context context2, AdConfig adConfig2, QueryInfo queryInfo2, d_2 errorHandler2) {
-        this.context = context2;
-        this.adConfig = adConfig2;
-        this.queryInfo = queryInfo2;
-        this.errorHandler = errorHandler2;
+    public ScarAdLoader(Context context, AdConfig adConfig, QueryInfo queryInfo, d_2 errorHandler) {
+        this.context = context;
+        this.adConfig = adConfig;
+        this.queryInfo = queryInfo;
+        this.errorHandler = errorHandler;
     }
 
     public final void loadAd(AdLoadCallback adLoadCallback) {
-        AdConfig adConfig2 = this.adConfig;
-        QueryInfo queryInfo2 = this.queryInfo;
         // Without query info no request is built; the error handler gets b_2.b(adConfig) and the
         // callback is never reached.
-        if (queryInfo2 != null) {
+        if (queryInfo != null) {
             // The request carries the query info and adConfig.adString as its ad info.
-            loadWithRequest(new AdRequest.Builder().setAdInfo(new AdInfo(queryInfo2, adConfig2.adString)).build(), adLoadCallback);
+            loadWithRequest(new AdRequest.Builder().setAdInfo(new AdInfo(queryInfo, adConfig.adString)).build(), adLoadCallback);
             return;
         }
-        this.errorHandler.handleError(b_2.b(adConfig2));
+        this.errorHandler.handleError(b_2.b(adConfig));
     }
 
     public abstract void loadWithRequest(AdRequest adRequest, AdLoadCallback adLoadCallback);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AdPromptDialogBinding;
 import app.databinding.AdsDialogBinding;
-import app.databinding.EffectBinding2;
+import app.databinding.FilterItemBinding;
 import app.databinding.EffectBindingImpl;
 import app.databinding.GoProAdsBinding;
 import app.databinding.GoProDialogBinding;
@@ -149,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  13: {
                     if ("layout/item_filter_0".equals(tag)) {
-                        return new EffectBinding2(view);
+                        return new FilterItemBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for item_filter is invalid. Received: " + tag);
                 }

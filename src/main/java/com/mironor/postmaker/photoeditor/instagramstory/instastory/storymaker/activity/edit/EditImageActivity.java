@@ -966,7 +966,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
                 // Every channel starts at no change; the bar shows the first channel.
                 adjustAdapter.reset();
                 photoEditorView.setFilterEffect(adjustAdapter.getFilterConfig());
-                onAdjustSelected((FilterModel.FilterRange) adjustAdapter.adjustItems.get(0));
+                onAdjustSelected(adjustAdapter.adjustItems.get(0));
                 compareAdjustView.setVisibility(View.VISIBLE);
                 slideDown(toolsRecycler);
                 slideUp(adjustLayout);
