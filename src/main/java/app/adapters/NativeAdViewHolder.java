@@ -18,7 +18,7 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         super(view);
         // onBindViewHolder reads these views back through the NativeAdView getters. Every id must
         // exist in the admob_story layout, or binding throws on that view.
-        NativeAdView nativeAdView = (NativeAdView) view.findViewById(R.id.ad_view);
+        NativeAdView nativeAdView = view.findViewById(R.id.ad_view);
         this.adView = nativeAdView;
         nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));

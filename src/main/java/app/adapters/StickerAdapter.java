@@ -222,13 +222,13 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
         public CampaignViewHolder(View itemView) {
             super(itemView);
 
-            appIconView = (ImageView) itemView.findViewById(R.id.ad_app_icon);
-            mainImageView = (ImageView) itemView.findViewById(R.id.iv_main);
-            headlineView = (TextView) itemView.findViewById(R.id.ad_headline);
-            bodyView = (TextView) itemView.findViewById(R.id.ad_body);
-            advertiserView = (TextView) itemView.findViewById(R.id.ad_advertiser);
-            ctaButton = (Button) itemView.findViewById(R.id.ad_call_to_action);
-            blurView = (ImageView) itemView.findViewById(R.id.iv_blur);
+            appIconView = itemView.findViewById(R.id.ad_app_icon);
+            mainImageView = itemView.findViewById(R.id.iv_main);
+            headlineView = itemView.findViewById(R.id.ad_headline);
+            bodyView = itemView.findViewById(R.id.ad_body);
+            advertiserView = itemView.findViewById(R.id.ad_advertiser);
+            ctaButton = itemView.findViewById(R.id.ad_call_to_action);
+            blurView = itemView.findViewById(R.id.iv_blur);
 
         }
     }

@@ -27,8 +27,8 @@ public final class StoryCategoryAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public CategoryViewHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.tv_catname);
-            storiesList = (RecyclerView) view.findViewById(R.id.rv_story);
+            titleView = view.findViewById(R.id.tv_catname);
+            storiesList = view.findViewById(R.id.rv_story);
         }
     }
 

@@ -47,13 +47,13 @@ public final class StoryFrameAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public CampaignViewHolder(View view) {
             super(view);
-            appIconView = (ImageView) view.findViewById(R.id.ad_app_icon);
-            mainImageView = (ImageView) view.findViewById(R.id.iv_main);
-            headlineView = (TextView) view.findViewById(R.id.ad_headline);
-            bodyView = (TextView) view.findViewById(R.id.ad_body);
-            advertiserView = (TextView) view.findViewById(R.id.ad_advertiser);
-            callToActionView = (Button) view.findViewById(R.id.ad_call_to_action);
-            blurImageView = (ImageView) view.findViewById(R.id.iv_blur);
+            appIconView = view.findViewById(R.id.ad_app_icon);
+            mainImageView = view.findViewById(R.id.iv_main);
+            headlineView = view.findViewById(R.id.ad_headline);
+            bodyView = view.findViewById(R.id.ad_body);
+            advertiserView = view.findViewById(R.id.ad_advertiser);
+            callToActionView = view.findViewById(R.id.ad_call_to_action);
+            blurImageView = view.findViewById(R.id.iv_blur);
         }
     }
 
@@ -64,9 +64,9 @@ public final class StoryFrameAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public FrameViewHolder(View view) {
             super(view);
-            thumbView = (ImageView) view.findViewById(R.id.my_imageview);
-            premiumBadge = (ImageView) view.findViewById(R.id.iv_premium);
-            lottieView = (LottieAnimationView) view.findViewById(R.id.lottie);
+            thumbView = view.findViewById(R.id.my_imageview);
+            premiumBadge = view.findViewById(R.id.iv_premium);
+            lottieView = view.findViewById(R.id.lottie);
         }
     }
 

@@ -39,7 +39,7 @@ public final class StoryListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StoryViewHolder holder = (StoryViewHolder) viewHolder;
         StoryCategory.Story story = holder.adapter.stories.get(position);
-        ImageView imageView = (ImageView) holder.itemView.findViewById(R.id.iv_premium);
+        ImageView imageView = holder.itemView.findViewById(R.id.iv_premium);
         String isPremium = story.getIsPremium();
         // Only the exact string "1" shows the premium badge; a null flag throws here.
         if (isPremium.equals("1")) {
@@ -47,8 +47,8 @@ public final class StoryListAdapter extends RecyclerView.Adapter {
         } else {
             imageView.setVisibility(View.GONE);
         }
-        ImageView imageView2 = (ImageView) holder.itemView.findViewById(R.id.iv_thumb);
-        LottieAnimationView lottieView = (LottieAnimationView) holder.itemView.findViewById(R.id.lottie);
+        ImageView imageView2 = holder.itemView.findViewById(R.id.iv_thumb);
+        LottieAnimationView lottieView = holder.itemView.findViewById(R.id.lottie);
         // The animation is shown again on every bind, because a recycled row may have hidden it
         // during an earlier load.
         lottieView.setVisibility(View.VISIBLE);

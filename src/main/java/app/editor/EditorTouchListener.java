@@ -18,12 +18,11 @@ public final class EditorTouchListener implements View.OnTouchListener {
         EditImageActivity editImageActivity = this.editor;
         editImageActivity.getClass();
         int action = motionEvent.getAction();
-        // Action 0 is ACTION_DOWN and 1 is ACTION_UP; returning true on down keeps the gesture's
-        // later events coming here.
-        if (action == 0) {
+        // Returning true on down keeps the gesture's later events coming here.
+        if (action == MotionEvent.ACTION_DOWN) {
             editImageActivity.photoEditorView.getGLSurfaceView().setAlpha(0.0f);
             return true;
-        } else if (action != 1) {
+        } else if (action != MotionEvent.ACTION_UP) {
             // Other actions are consumed unchanged, so the preview stays hidden until release.
             return true;
         } else {

@@ -35,23 +35,23 @@ public final class StickerPagerAdapter extends androidx.viewpager.widget.PagerAd
     }
 
     /**
-     * Builds the page at index i10, adds it to viewGroup and returns it. Every call inflates a new
+     * Builds the page at index position, adds it to viewGroup and returns it. Every call inflates a new
      * layout and builds a new path list and adapter, so nothing survives from an earlier creation
      * of the same index.
      */
     @Override
-    public final Object instantiateItem(ViewGroup viewGroup, int i10) {
+    public final Object instantiateItem(ViewGroup viewGroup, int position) {
 
         // The inflater uses the activity's base context, while the grid's layout manager and the
         // StickerAdapter get the application context.
         LayoutInflater layoutInflater = LayoutInflater.from(this.activity.getBaseContext());
-        if(i10==0){
+        if(position==0){
             // Each branch inflates the same R.layout.sticker_items and looks up a RecyclerView
             // with id rv. If that id goes missing from the layout, findViewById returns null and
             // the next call throws NullPointerException. The null parent with false means the view
             // is not attached during inflation; addView below attaches it.
             View cat = layoutInflater.inflate(R.layout.sticker_items, null, false);
-            RecyclerView rv = (RecyclerView)cat.findViewById(R.id.rv);
+            RecyclerView rv = cat.findViewById(R.id.rv);
             // Tells the RecyclerView that its own size does not change with its contents, so
             // changes in the item list do not force it to re-measure itself.
             rv.setHasFixedSize(true);
@@ -124,9 +124,9 @@ public final class StickerPagerAdapter extends androidx.viewpager.widget.PagerAd
             viewGroup.addView(cat);
             return cat;
         }
-        else if(i10==1){
+        else if(position==1){
             View cheek = layoutInflater.inflate(R.layout.sticker_items, null, false);
-            RecyclerView rv = (RecyclerView)cheek.findViewById(R.id.rv);
+            RecyclerView rv = cheek.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
             rv.setLayoutManager(new GridLayoutManager(context, 4));
@@ -190,9 +190,9 @@ public final class StickerPagerAdapter extends androidx.viewpager.widget.PagerAd
             viewGroup.addView(cheek);
             return cheek;
         }
-        else if(i10==2){
+        else if(position==2){
             View diadem = layoutInflater.inflate(R.layout.sticker_items, null, false);
-            RecyclerView rv = (RecyclerView)diadem.findViewById(R.id.rv);
+            RecyclerView rv = diadem.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
             rv.setLayoutManager(new GridLayoutManager(context, 4));
@@ -242,9 +242,9 @@ public final class StickerPagerAdapter extends androidx.viewpager.widget.PagerAd
             viewGroup.addView(diadem);
             return diadem;
         }
-        else if(i10==3){
+        else if(position==3){
             View eye = layoutInflater.inflate(R.layout.sticker_items, null, false);
-            RecyclerView rv = (RecyclerView)eye.findViewById(R.id.rv);
+            RecyclerView rv = eye.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
             rv.setLayoutManager(new GridLayoutManager(context, 4));
@@ -297,9 +297,9 @@ public final class StickerPagerAdapter extends androidx.viewpager.widget.PagerAd
             viewGroup.addView(eye);
             return eye;
         }
-        else if(i10==4){
+        else if(position==4){
             View giddy = layoutInflater.inflate(R.layout.sticker_items, null, false);
-            RecyclerView rv = (RecyclerView)giddy.findViewById(R.id.rv);
+            RecyclerView rv = giddy.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
             rv.setLayoutManager(new GridLayoutManager(context, 4));
@@ -343,9 +343,9 @@ public final class StickerPagerAdapter extends androidx.viewpager.widget.PagerAd
             viewGroup.addView(giddy);
             return giddy;
         }
-        else if(i10==5){
+        else if(position==5){
             View glasses = layoutInflater.inflate(R.layout.sticker_items, null, false);
-            RecyclerView rv = (RecyclerView)glasses.findViewById(R.id.rv);
+            RecyclerView rv = glasses.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
             rv.setLayoutManager(new GridLayoutManager(context, 4));
@@ -388,9 +388,9 @@ public final class StickerPagerAdapter extends androidx.viewpager.widget.PagerAd
             viewGroup.addView(glasses);
             return glasses;
         }
-        else if(i10==6){
+        else if(position==6){
             View tie = layoutInflater.inflate(R.layout.sticker_items, null, false);
-            RecyclerView rv = (RecyclerView)tie.findViewById(R.id.rv);
+            RecyclerView rv = tie.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
             rv.setLayoutManager(new GridLayoutManager(context, 4));
@@ -423,9 +423,9 @@ public final class StickerPagerAdapter extends androidx.viewpager.widget.PagerAd
             viewGroup.addView(tie);
             return tie;
         }
-        else if(i10==7){
+        else if(position==7){
             View heard = layoutInflater.inflate(R.layout.sticker_items, null, false);
-            RecyclerView rv = (RecyclerView)heard.findViewById(R.id.rv);
+            RecyclerView rv = heard.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
             rv.setLayoutManager(new GridLayoutManager(context, 4));
@@ -462,9 +462,9 @@ public final class StickerPagerAdapter extends androidx.viewpager.widget.PagerAd
             viewGroup.addView(heard);
             return heard;
         }
-        else if(i10==8){
+        else if(position==8){
             View emoji = layoutInflater.inflate(R.layout.sticker_items, null, false);
-            RecyclerView rv = (RecyclerView)emoji.findViewById(R.id.rv);
+            RecyclerView rv = emoji.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
             rv.setLayoutManager(new GridLayoutManager(context, 4));
@@ -564,9 +564,9 @@ public final class StickerPagerAdapter extends androidx.viewpager.widget.PagerAd
             viewGroup.addView(emoji);
             return emoji;
         }
-        else if(i10==9){
+        else if(position==9){
             View text = layoutInflater.inflate(R.layout.sticker_items, null, false);
-            RecyclerView rv = (RecyclerView)text.findViewById(R.id.rv);
+            RecyclerView rv = text.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
             rv.setLayoutManager(new GridLayoutManager(context, 4));
@@ -614,9 +614,9 @@ public final class StickerPagerAdapter extends androidx.viewpager.widget.PagerAd
             viewGroup.addView(text);
             return text;
         }
-        else if(i10==10){
+        else if(position==10){
             View other = layoutInflater.inflate(R.layout.sticker_items, null, false);
-            RecyclerView rv = (RecyclerView)other.findViewById(R.id.rv);
+            RecyclerView rv = other.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
             rv.setLayoutManager(new GridLayoutManager(context, 4));
@@ -675,9 +675,9 @@ public final class StickerPagerAdapter extends androidx.viewpager.widget.PagerAd
             viewGroup.addView(other);
             return other;
         }
-        else if(i10==11){
+        else if(position==11){
             View muscle = layoutInflater.inflate(R.layout.sticker_items, null, false);
-            RecyclerView rv = (RecyclerView)muscle.findViewById(R.id.rv);
+            RecyclerView rv = muscle.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
             rv.setLayoutManager(new GridLayoutManager(context, 4));
@@ -706,11 +706,11 @@ public final class StickerPagerAdapter extends androidx.viewpager.widget.PagerAd
             viewGroup.addView(muscle);
             return muscle;
         }
-        else if (i10==12){
+        else if (position==12){
             // The folder segment "tatoo" is part of every path below and must match the asset
             // folder exactly as written.
             View tatoo = layoutInflater.inflate(R.layout.sticker_items, null, false);
-            RecyclerView rv = (RecyclerView)tatoo.findViewById(R.id.rv);
+            RecyclerView rv = tatoo.findViewById(R.id.rv);
             rv.setHasFixedSize(true);
             Context context = this.activity.getApplicationContext();
             rv.setLayoutManager(new GridLayoutManager(context, 4));
@@ -742,7 +742,7 @@ public final class StickerPagerAdapter extends androidx.viewpager.widget.PagerAd
         View empty = layoutInflater.inflate(R.layout.sticker_items, null, false);
         // Reached for any index outside 0 to 12, negatives included. The grid is set up like the
         // others but gets no adapter, so it shows no items.
-        RecyclerView rv = (RecyclerView)empty.findViewById(R.id.rv);
+        RecyclerView rv = empty.findViewById(R.id.rv);
         rv.setHasFixedSize(true);
         Context context = this.activity.getApplicationContext();
         rv.setLayoutManager(new GridLayoutManager(context, 4));
@@ -767,7 +767,7 @@ public final class StickerPagerAdapter extends androidx.viewpager.widget.PagerAd
      * returned; any other type throws ClassCastException here.
      */
     @Override
-    public final void destroyItem(@NotNull ViewGroup viewGroup, int i10, @NotNull Object object) {
+    public final void destroyItem(@NotNull ViewGroup viewGroup, int position, @NotNull Object object) {
         viewGroup.removeView((View)object);
     }
 

@@ -23,17 +23,17 @@ public final class DragTouchListener implements View.OnTouchListener {
         final int motionEventY = (int) event.getRawY();
 
         // Drag/move from its previous position whenever the user taps the text view.
-        switch (event.getAction() & 255) {
-            case 0: {
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN: {
                 RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) activity.tagText.getLayoutParams();
-                activity.lastAction = motionEventX - param.leftMargin;
-                activity.lastTouchMode = motionEventY - param.topMargin;
+                activity.dragOffsetX = motionEventX - param.leftMargin;
+                activity.dragOffsetY = motionEventY - param.topMargin;
                 break;
             }
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 RelativeLayout.LayoutParams param = (RelativeLayout.LayoutParams) activity.tagText.getLayoutParams();
-                param.leftMargin = motionEventX - activity.lastAction;
-                param.topMargin = motionEventY - activity.lastTouchMode;
+                param.leftMargin = motionEventX - activity.dragOffsetX;
+                param.topMargin = motionEventY - activity.dragOffsetY;
                 param.rightMargin = -250;
                 param.bottomMargin = -250;
                 activity.tagText.setLayoutParams(param);

@@ -35,8 +35,8 @@ public final class TextInputDialogListener implements View.OnClickListener {
         View dialogView = inflater.inflate(R.layout.alert_dialogue_layout, null);
 
         // Assigning all of the view's fields.
-        EditText editText = (EditText) dialogView.findViewById(R.id.et_alert);
-        ColorSeekBar colorSeekBar = (ColorSeekBar) dialogView.findViewById(R.id.colorseekbar);
+        EditText editText = dialogView.findViewById(R.id.et_alert);
+        ColorSeekBar colorSeekBar = dialogView.findViewById(R.id.colorseekbar);
         colorSeekBar.setOnColorChangeListener(new TextColorChangeListener(this.activity, editText));
 
         // Setting up an AlertDialog builder and associating the view with the builder instance.

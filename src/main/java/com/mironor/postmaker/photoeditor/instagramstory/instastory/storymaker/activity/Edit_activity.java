@@ -159,7 +159,7 @@ public class Edit_activity extends AppCompatActivity
     public int layoutWidth;
     public int layoutHeight;
     /** Where the finger grabbed the tag, relative to its margins (DragTouchListener). */
-    public int lastAction, lastTouchMode;
+    public int dragOffsetX, dragOffsetY;
     public Button adCallToAction;
     public Typeface typeface;
 
