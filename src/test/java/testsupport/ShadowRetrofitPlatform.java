@@ -1,8 +1,10 @@
 package testsupport;
 
+import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
@@ -18,6 +20,13 @@ public class ShadowRetrofitPlatform {
     @Implementation
     protected Executor defaultCallbackExecutor() {
         Handler main = new Handler(Looper.getMainLooper());
-        return main::post;
+        // A response that lands after its test ended is dropped, as it would be for a process
+        // that is gone; otherwise it would reach the next test's looper.
+        Application app = RuntimeEnvironment.getApplication();
+        return callback -> main.post(() -> {
+            if (RuntimeEnvironment.getApplication() == app) {
+                callback.run();
+            }
+        });
     }
 }
