@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK's job info (Vungle-like, not served; the decompiler put it in package
+// Stand-in for an ad SDK's job info (Vungle-like, not served; the app names it in package
 // app.notify): the job's tag and the settings its builder stores.
 package app.notify;
 

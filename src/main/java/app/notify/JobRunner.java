@@ -1,4 +1,4 @@
-// Stand-in for an ad SDK's job runner (Vungle-like, not served; the decompiler put it in package
+// Stand-in for an ad SDK's job runner (Vungle-like, not served; the app names it in package
 // app.notify).
 package app.notify;
 

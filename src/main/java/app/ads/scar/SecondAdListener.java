@@ -1,5 +1,5 @@
 // Stand-in for the second listener of an ad SDK's listener pair (Unity Ads SCAR, not served; the
-// decompiler put it in package app.ads.scar).
+// app names it in package app.ads.scar).
 package app.ads.scar;
 
 public class SecondAdListener {
