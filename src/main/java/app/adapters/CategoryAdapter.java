@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -101,7 +102,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.category_raw, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.category_raw, parent, false);
         return new CategoryViewHolder(view);
     }
 

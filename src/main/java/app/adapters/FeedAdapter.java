@@ -3,6 +3,7 @@ package app.adapters;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -44,7 +45,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public ArrayList<Object> items = new ArrayList<>();
 
-    public com.google.android.exoplayer2.analytics.g_2 helper;
+    public QuotePageLink helper;
 
 
     @Override
@@ -177,13 +178,13 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any code other than 1 or 3 gets a quote row.
         if (viewType == ITEM_NATIVE) {
-            View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.admob_native_new, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.admob_native_new, parent, false);
             return new NativeAdViewHolder(view);
         } else if (viewType == ITEM_CAMPAIGN) {
-            View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.custom_sticker, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_sticker, parent, false);
             return new CampaignViewHolder(view);
         } else {
-            View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.item_quote, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_quote, parent, false);
             return new QuoteViewHolder(view);
         }
 
@@ -210,9 +211,9 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public final void onClick(View view) {
             // helper has to be assigned before the first click; a null helper throws here.
-            com.google.android.exoplayer2.analytics.g_2 listener = helper;
+            QuotePageLink listener = helper;
             String quoteText = quote.getQuoteText();
-            Fragment fragment = (QuoteFragment) listener.c;
+            Fragment fragment = (QuoteFragment) listener.fragment;
             // Only inside Edit_activity is the text added and the screen closed; in any other host
             // the click does nothing.
             if (fragment.getActivity() instanceof Edit_activity) {

@@ -5,6 +5,7 @@ import com.bumptech.glide.RequestBuilder;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -94,7 +95,7 @@ public final class FrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.frames_raw, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.frames_raw, parent, false);
         return new FrameViewHolder( view);
     }
 

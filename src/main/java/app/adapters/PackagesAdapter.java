@@ -1,12 +1,12 @@
 package app.adapters;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.exoplayer2.a.m0_2;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.R;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.model.packages.Packages;
 
@@ -23,11 +23,11 @@ public final class PackagesAdapter extends RecyclerView.Adapter<PackagesAdapter.
      * stale.
      */
     public ArrayList<Packages.Data> packages = new ArrayList<>();
-    public m0_2 dataObserver;
+    public WalletLink dataObserver;
 
     @Override
     public final PackageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.item_packages, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_packages, parent, false);
         return new PackageViewHolder(view);
     }
 
@@ -52,7 +52,7 @@ public final class PackagesAdapter extends RecyclerView.Adapter<PackagesAdapter.
         return packages.size();
     }
 
-    public m0_2 getDataObserver() {
+    public WalletLink getDataObserver() {
         return dataObserver;
     }
 

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,7 +25,7 @@ public final class PurchaseHistoryAdapter extends RecyclerView.Adapter<PurchaseH
 
     @Override
     public final PurchaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.item_purchase_history, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_purchase_history, parent, false);
         return new PurchaseViewHolder(view);
     }
 

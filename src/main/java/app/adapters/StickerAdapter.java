@@ -2,6 +2,7 @@ package app.adapters;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -39,7 +40,7 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public ArrayList<Object> items = new ArrayList<>();
 
-    public com.applovin.exoplayer2.e.b.c_2 helper;
+    public StickerPageLink helper;
 
 
     @Override
@@ -176,13 +177,13 @@ public final class StickerAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any code other than 1 or 3 gets a sticker row.
         if (viewType == ITEM_NATIVE) {
-            View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.admob_native_new, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.admob_native_new, parent, false);
             return new NativeAdViewHolder(view);
         } else if (viewType == ITEM_CAMPAIGN) {
-            View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.custom_sticker, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_sticker, parent, false);
             return new CampaignViewHolder(view);
         } else {
-            View view = com.appodeal.ads.adapters.adcolony.a_2.c(parent, R.layout.item_sticker, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sticker, parent, false);
             return new StickerViewHolder(view);
         }
 

@@ -5,6 +5,7 @@ import com.bumptech.glide.RequestBuilder;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -215,12 +216,12 @@ public final class StoryFrameAdapter extends RecyclerView.Adapter<RecyclerView.V
         // These type numbers must match getItemViewType: 1 is the ad layout, 3 the campaign
         // layout, and any other type the frame layout.
         if (viewType == 1) {
-            return new NativeAdViewHolder(com.appodeal.ads.adapters.adcolony.a_2.c(viewGroup, R.layout.admob_story, viewGroup, false));
+            return new NativeAdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.admob_story, viewGroup, false));
         }
         if (viewType == 3) {
-            return new CampaignViewHolder(com.appodeal.ads.adapters.adcolony.a_2.c(viewGroup, R.layout.custom_story, viewGroup, false));
+            return new CampaignViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_story, viewGroup, false));
         }
-        return new FrameViewHolder(com.appodeal.ads.adapters.adcolony.a_2.c(viewGroup, R.layout.stories_raw, viewGroup, false));
+        return new FrameViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.stories_raw, viewGroup, false));
     }
 
     @Override

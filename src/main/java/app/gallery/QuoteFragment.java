@@ -63,9 +63,9 @@ public class QuoteFragment extends Fragment {
         adapter.items = new ArrayList<>();
         adapter.items.addAll(quotePatterns);
         adapter.notifyDataSetChanged();
-        new MultipleCustomNativeAds(getActivity(), new com.google.android.exoplayer2.offline.j_2(this), 6);
+        new MultipleCustomNativeAds(getActivity(), new QuoteAdInsertListener(this), 6);
 
-        adapter.helper = new com.google.android.exoplayer2.analytics.g_2(this);
+        adapter.helper = new app.adapters.QuotePageLink(this);
 
 
     }

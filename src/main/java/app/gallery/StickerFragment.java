@@ -70,7 +70,7 @@ public class StickerFragment extends Fragment {
             new MultipleCustomNativeAds(getActivity(), new f0(this), 21);
         }
 
-        adapter.helper = new com.applovin.exoplayer2.e.b.c_2(this, 4);
+        adapter.helper = new app.adapters.StickerPageLink(this, 4);
 
         // The cast throws if the layout sets a different manager type. With null there is no
         // lookup, and every item spans 1.

@@ -27,7 +27,7 @@ public final class ActionTouchListener implements View.OnTouchListener {
                 Log.v("AAAAAAA", "ACTION_DOWN");
                 break;
             case MotionEvent.ACTION_UP:
-                new Handler().postDelayed(new com.appodeal.ads.utils.c_2(activity, 3), 20L);
+                new Handler().postDelayed(new BannerFadeInTask(activity, 3), 20L);
                 Log.v("AAAAAAA", "ACTION_UP");
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -35,7 +35,7 @@ public final class ActionTouchListener implements View.OnTouchListener {
                 Log.v("AAAAAAA", "ACTION_MOVE");
                 break;
             case MotionEvent.ACTION_CANCEL:
-                new Handler().postDelayed(new com.appodeal.ads.b_2(activity, 2), 20L);
+                new Handler().postDelayed(new BannerFadeOrPhotoShowTask(activity, 2), 20L);
                 Log.v("AAAAAAA", "ACTION_CANCEL");
                 break;
         }

@@ -41,7 +41,7 @@ public final class EditActivityTouchListener implements View.OnTouchListener {
 
             case MotionEvent.ACTION_CANCEL:
                 handler = new Handler();
-                handler.postDelayed(new com.applovin.exoplayer2.ui.m_2(activity, 1), 20);
+                handler.postDelayed(new BannerFadeOrPanelPlacementTask(activity, 1), 20);
                 Log.v("AAAAAAA", "ACTION_CANCEL");
                 break;
 

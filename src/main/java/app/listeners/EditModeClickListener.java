@@ -33,7 +33,7 @@ public final class EditModeClickListener implements View.OnClickListener {
                 if(stickerView != null) {
                     stickerView.setInEdit(false);
                 }
-                new Handler().postDelayed(new com.appodeal.ads.utils.b_2(activity, 1), 8);
+                new Handler().postDelayed(new StickersDoneTask(activity, 1), 8);
         }
     }
 }

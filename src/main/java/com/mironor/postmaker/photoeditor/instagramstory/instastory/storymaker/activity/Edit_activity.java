@@ -36,9 +36,9 @@ import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentManager;
 
 import com.ahmedadeltito.photoeditorsdk.BrushDrawingView;
-import com.applovin.exoplayer2.a.j_2;
+import app.listeners.TextColorListener;
 import com.appodeal.ads.Appodeal;
-import com.appodeal.consent.view.d_2;
+import app.listeners.TagClickListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
@@ -321,7 +321,7 @@ public class Edit_activity extends AppCompatActivity
         tagText.setLayoutParams(layoutParams_2);
 
 
-        tagText.setOnClickListener(new d_2(this, 1));
+        tagText.setOnClickListener(new TagClickListener(this, 1));
 
         tagText.setOnTouchListener(new DragTouchListener(this));
         // Premium hides the watermark and the video ad entry, and everyone else sees both.
@@ -390,11 +390,11 @@ public class Edit_activity extends AppCompatActivity
         // a list to join.
         stickerViews = new ArrayList<>();
 
-        imgGalley.setOnClickListener(new com.appodeal.ads.a_2(this, 1));
+        imgGalley.setOnClickListener(new app.listeners.GalleryClickListener(this, 1));
 
         EmojiBSFragment emojiBSFragment = new EmojiBSFragment(this);
 
-        emojiBSFragment.listener = new com.applovin.exoplayer2.d0_2(6);
+        emojiBSFragment.listener = new app.listeners.EmojiPickListener(6);
 
         imgText.setOnClickListener(new com.google.android.exoplayer2.ui.h_2(this, 1));
     }
@@ -600,7 +600,7 @@ public class Edit_activity extends AppCompatActivity
         View addTextPopupWindowRootView = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.add_text_popup_window, (ViewGroup) null, false);
         final EditText etAddTextPopupWindowMain = (EditText) addTextPopupWindowRootView.findViewById(R.id.add_text_edit_text);
         ColorSeekBar colorSeekBar = addTextPopupWindowRootView.findViewById(R.id.colorseekbar);
-        colorSeekBar.setOnColorChangeListener(new j_2(5, this, etAddTextPopupWindowMain));
+        colorSeekBar.setOnColorChangeListener(new TextColorListener(5, this, etAddTextPopupWindowMain));
 
         ImageView img_left = (ImageView) addTextPopupWindowRootView.findViewById(R.id.img_left);
         ImageView img_center = (ImageView) addTextPopupWindowRootView.findViewById(R.id.img_center);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.applovin.exoplayer2.a.m0_2;
+import app.adapters.WalletLink;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.R;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.Retrofit.RetrofitClient;
 
@@ -27,7 +27,7 @@ public class WalletActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_coin);
         if (getSupportActionBar() != null) getSupportActionBar().hide();
-        packagesAdapter.dataObserver = new m0_2(this);
+        packagesAdapter.dataObserver = new WalletLink(this);
         binding.rvPackages.setAdapter(packagesAdapter);
         binding.ivHistory.setOnClickListener(new WalletPurchaseHistoryListener(this));
         binding.cardReward.setOnClickListener(new WalletEmptyClickListener());

@@ -41,11 +41,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.applovin.exoplayer2.h.l0_2;
-import com.applovin.exoplayer2.ui.o_2;
+import app.listeners.StoryAdInsertOrBitmapCallback;
+import app.listeners.BrushApplyTask;
 import com.android.billingclient.api.BillingClient;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.play.core.assetpacks.f1_2;
+import app.editor.StickerRemoveEvent;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.R;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.PreviewFrameActivity;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.edit.features.beauty.BeautyDialog;
@@ -342,19 +342,19 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
                 } catch (Exception e) {
                     e.printStackTrace();
                     // Reuse one toast instance per activity
-                    Reference toastOwner = f1_2.d;
+                    Reference toastOwner = StickerRemoveEvent.toastOwner;
                     // The cached toast is rebuilt when its weak reference was cleared or points at
                     // another activity instance.
                     if (toastOwner == null || toastOwner.get() != this) {
-                        f1_2.d = new WeakReference(this);
-                        f1_2.e = Toast.makeText((Context) f1_2.d.get(), "", Toast.LENGTH_LONG);
-                        f1_2.e.setDuration(Toast.LENGTH_LONG);
+                        StickerRemoveEvent.toastOwner = new WeakReference(this);
+                        StickerRemoveEvent.toast = Toast.makeText((Context) StickerRemoveEvent.toastOwner.get(), "", Toast.LENGTH_LONG);
+                        StickerRemoveEvent.toast.setDuration(Toast.LENGTH_LONG);
                     }
-                    if (f1_2.d.get() != null) {
-                        Toast toast = f1_2.e;
+                    if (StickerRemoveEvent.toastOwner.get() != null) {
+                        Toast toast = StickerRemoveEvent.toast;
                         if (toast != null) {
                             toast.setText("Error: Can not open image");
-                            f1_2.e.show();
+                            StickerRemoveEvent.toast.show();
                         }
                     }
 
@@ -530,7 +530,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
             case R.id.imgSaveBrush:
                 // Touches are blocked before the posted work runs.
                 this.showLoading(true);
-                this.runOnUiThread(new o_2(this, 1));
+                this.runOnUiThread(new BrushApplyTask(this, 1));
                 this.showSaveControls();
                 this.editMode = MAIN_MODE;
                 return;
@@ -734,7 +734,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
         // Rotate and zoom share one ZoomIconEvent. The list order below is the order passed to
         // setIcons.
         StickerIcon removeAction = new StickerIcon(ResourceCompat.getDrawable((Context)this, R.drawable.sticker_ic_close_white_18dp), 0, "REMOVE");
-        removeAction.iconEvent = new f1_2();
+        removeAction.iconEvent = new StickerRemoveEvent();
         StickerIcon zoomAction = new StickerIcon(ResourceCompat.getDrawable((Context)this, R.drawable.ic_sticker_ic_scale_black_18dp), 3, "ZOOM");
         zoomAction.iconEvent = new ZoomIconEvent();
         StickerIcon flipAction = new StickerIcon(ResourceCompat.getDrawable((Context)this, R.drawable.ic_sticker_ic_flip_black_18dp), 1, "FLIP");
@@ -804,7 +804,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
         this.textControlLayout.setAlpha(0.0F);
         this.overlayLayout.setAlpha(0.0F);
         View root = this.findViewById(R.id.activitylayout);
-        root.post(new com.applovin.exoplayer2.ui.m_2(this, 2));
+        root.post(new app.listeners.BannerFadeOrPanelPlacementTask(this, 2));
         Handler handler = new Handler();
         handler.postDelayed(new com.appodeal.ads.utils.h_2(this, 1), 1000L);
         isPremium = getIntent().getBooleanExtra("isPremium",true);
@@ -1070,7 +1070,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
 
     public final void refreshEditor() {
         // The refresh is posted 300 ms later, after the new image source has been set.
-        photoEditorView.postDelayed(new com.appodeal.ads.b_2(this, 3), 300L);
+        photoEditorView.postDelayed(new app.listeners.BannerFadeOrPhotoShowTask(this, 3), 300L);
     }
 
     @SuppressLint("StaticFieldLeak")
@@ -1273,7 +1273,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
                 try {
                     // saveAsBitmap is retried for as long as it throws. The one-element array is
                     // the slot the capture callback fills, and the inner loop waits for it.
-                    brushManager.saveAsBitmap(new l0_2(bitmap));
+                    brushManager.saveAsBitmap(new StoryAdInsertOrBitmapCallback(bitmap));
                     // Poll until the editor delivers the rendered bitmap
                     while(true) {
                         if (bitmap[INITIAL_STATE] != null) {
@@ -1375,7 +1375,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
             PhotoEditorView editorView = photoEditorView;
             // The one-element array is the slot the capture fills. The loop below polls it from
             // this background thread every 100 ms.
-            com.google.firebase.messaging.o_2 captureTarget = new com.google.firebase.messaging.o_2(bitmap);
+            app.listeners.BitmapSlotCallback captureTarget = new app.listeners.BitmapSlotCallback(bitmap);
             // The capture is queued with queueEvent so it runs on the renderer's GL thread. It is
             // only queued when the GL view is visible.
             if (editorView.glView.getVisibility() == View.VISIBLE) {

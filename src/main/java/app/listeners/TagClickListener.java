@@ -1,4 +1,4 @@
-package com.appodeal.consent.view;
+package app.listeners;
 
 import android.view.View;
 
@@ -7,11 +7,11 @@ import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.ac
 import app.listeners.TextInputDialogListener;
 
 /** Merged click handlers; kind picks the screen and the action. */
-public final class d_2 implements View.OnClickListener {
+public final class TagClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public TagClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,14 +1,14 @@
-package com.appodeal.ads;
+package app.listeners;
 
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.Edit_activity;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.edit.EditImageActivity;
 
 /** Merged delayed tasks; kind picks the screen and the action. */
-public final class b_2 implements Runnable {
+public final class BannerFadeOrPhotoShowTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public BannerFadeOrPhotoShowTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

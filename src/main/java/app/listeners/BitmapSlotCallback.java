@@ -1,14 +1,14 @@
-package com.google.firebase.messaging;
+package app.listeners;
 
 import android.graphics.Bitmap;
 
 import callback.BitmapCallback;
 
 /** Merged callback: EditImageActivity's WaitForFilterTask gets the captured photo in slot 0. */
-public final class o_2 implements BitmapCallback {
+public final class BitmapSlotCallback implements BitmapCallback {
     public final Bitmap[] slot;
 
-    public o_2(Bitmap[] slot) {
+    public BitmapSlotCallback(Bitmap[] slot) {
         this.slot = slot;
     }
 

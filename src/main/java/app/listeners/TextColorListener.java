@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.a;
+package app.listeners;
 
 import android.widget.EditText;
 
@@ -6,12 +6,12 @@ import com.rtugeek.android.colorseekbar.ColorSeekBar;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.Edit_activity;
 
 /** Merged colour-bar handlers; kind picks the action. */
-public final class j_2 implements ColorSeekBar.OnColorChangeListener {
+public final class TextColorListener implements ColorSeekBar.OnColorChangeListener {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public j_2(int kind, Object first, Object second) {
+    public TextColorListener(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,4 +1,4 @@
-package com.google.android.play.core.assetpacks;
+package app.editor;
 
 import android.view.MotionEvent;
 import android.widget.Toast;
@@ -9,12 +9,12 @@ import sticker.StickerIconEvent;
 import sticker.StickerView;
 
 /**
- * Merged class: the statics hold EditImageActivity's reused toast (d its owner, e the toast); an
+ * Merged class: the statics hold EditImageActivity's reused toast (toastOwner and toast); an
  * instance is the sticker REMOVE handle, which deletes the selected sticker.
  */
-public final class f1_2 implements StickerIconEvent {
-    public static WeakReference<Object> d;
-    public static Toast e;
+public final class StickerRemoveEvent implements StickerIconEvent {
+    public static WeakReference<Object> toastOwner;
+    public static Toast toast;
 
     @Override
     public void onActionDown(StickerView stickerView, MotionEvent event) {

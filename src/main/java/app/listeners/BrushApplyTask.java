@@ -1,15 +1,15 @@
-package com.applovin.exoplayer2.ui;
+package app.listeners;
 
 import android.view.View;
 
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.edit.EditImageActivity;
 
 /** Merged tasks run on the UI thread; kind picks the screen and the action. */
-public final class o_2 implements Runnable {
+public final class BrushApplyTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public o_2(Object target, int kind) {
+    public BrushApplyTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

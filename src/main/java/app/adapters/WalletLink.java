@@ -1,14 +1,14 @@
-package com.applovin.exoplayer2.a;
+package app.adapters;
 
 import android.app.Activity;
 
 /**
  * The wallet list's link back to its screen: the package rows reach the activity through it.
  */
-public final class m0_2 {
+public final class WalletLink {
     private final Activity activity;
 
-    public m0_2(Activity activity) {
+    public WalletLink(Activity activity) {
         this.activity = activity;
     }
 

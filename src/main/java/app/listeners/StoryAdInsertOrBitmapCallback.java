@@ -1,4 +1,4 @@
-package com.applovin.exoplayer2.h;
+package app.listeners;
 
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.Story_activity;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.utils.ads.MultipleCustomNativeAds;
@@ -6,13 +6,13 @@ import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.ut
 import app.adapters.StoryFrameAdapter;
 
 /**
- * Merged lambda class of the app: each method casts c to the type its caller passed.
+ * Merged lambda class of the app: each method casts target to the type its caller passed.
  */
-public final class l0_2 implements MultipleCustomNativeAds.AdInsertListener, callback.BitmapCallback {
-    public final Object c;
+public final class StoryAdInsertOrBitmapCallback implements MultipleCustomNativeAds.AdInsertListener, callback.BitmapCallback {
+    public final Object target;
 
-    public l0_2(Object c) {
-        this.c = c;
+    public StoryAdInsertOrBitmapCallback(Object target) {
+        this.target = target;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class l0_2 implements MultipleCustomNativeAds.AdInsertListener, cal
      */
     @Override
     public boolean b(int position, Object item) {
-        StoryFrameAdapter adapter = ((Story_activity) c).adapter;
+        StoryFrameAdapter adapter = ((Story_activity) target).adapter;
         if (adapter == null) {
             return true;
         }
@@ -35,6 +35,6 @@ public final class l0_2 implements MultipleCustomNativeAds.AdInsertListener, cal
     /** EditImageActivity's WaitForBitmapTask: the flattened photo goes into slot 0 of its array. */
     @Override
     public void onBitmapReady(android.graphics.Bitmap bitmap) {
-        ((android.graphics.Bitmap[]) c)[0] = bitmap;
+        ((android.graphics.Bitmap[]) target)[0] = bitmap;
     }
 }

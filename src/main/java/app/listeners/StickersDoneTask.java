@@ -1,4 +1,4 @@
-package com.appodeal.ads.utils;
+package app.listeners;
 
 import android.view.View;
 
@@ -7,11 +7,11 @@ import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.ac
 import sticker.StickerView;
 
 /** Merged delayed tasks; kind picks the screen and the action. */
-public final class b_2 implements Runnable {
+public final class StickersDoneTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public StickersDoneTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package com.google.android.exoplayer2.offline;
+package app.gallery;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.model.campaign.Campaign;
@@ -8,10 +8,10 @@ import app.adapters.FeedAdapter;
 import app.gallery.QuoteFragment;
 
 /** Puts ad and campaign rows into a quote page's list (the quote twin of f0's sticker one). */
-public final class j_2 implements MultipleCustomNativeAds.AdInsertListener {
+public final class QuoteAdInsertListener implements MultipleCustomNativeAds.AdInsertListener {
     public final QuoteFragment fragment;
 
-    public j_2(QuoteFragment fragment) {
+    public QuoteAdInsertListener(QuoteFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,12 +1,12 @@
-package com.applovin.exoplayer2;
+package app.listeners;
 
 import sticker.EmojiBSFragment;
 
 /** Merged emoji-pick handlers; kind picks the action. */
-public final class d0_2 implements EmojiBSFragment.EmojiListener {
+public final class EmojiPickListener implements EmojiBSFragment.EmojiListener {
     public final int kind;
 
-    public d0_2(int kind) {
+    public EmojiPickListener(int kind) {
         this.kind = kind;
     }
 

@@ -1,13 +1,13 @@
-package com.appodeal.ads.utils;
+package app.listeners;
 
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.Edit_activity;
 
 /** Merged delayed tasks; kind picks the screen and the action. */
-public final class c_2 implements Runnable {
+public final class BannerFadeInTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public c_2(Object target, int kind) {
+    public BannerFadeInTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package com.appodeal.ads;
+package app.listeners;
 
 import android.content.Intent;
 import android.os.Build;
@@ -11,11 +11,11 @@ import androidx.core.content.ContextCompat;
 import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity.Edit_activity;
 
 /** Merged click handlers; kind picks the screen and the action. */
-public final class a_2 implements View.OnClickListener {
+public final class GalleryClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public GalleryClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
