@@ -28,42 +28,42 @@ import kotlin.jvm.internal.Intrinsics;
 import v8.b_2;
 
 /**
- * Runs one of several callbacks that take a target and an argument; {@code c} selects which one.
+ * Runs one of several callbacks that take a target and an argument; {@code kind} selects which one.
  */
 public final class b0_2 implements Runnable {
-    public final Object e;
-    public final Object d;
-    public final int c;
+    public final Object argument;
+    public final Object target;
+    public final int kind;
 
     /**
-     * Arguments come as caseId, target, argument; d gets the target and e the argument, so callers
+     * Arguments come as caseId, target, argument; the target and the argument are kept as given, so callers
      * must keep that order.
      */
     public b0_2(int caseId, Object target, Object argument) {
-        this.c = caseId;
-        this.e = argument;
-        this.d = target;
+        this.kind = caseId;
+        this.argument = argument;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        // The case number fixes the types d and e are cast to; a wrong pairing throws
+        // The case number fixes the types target and argument are cast to; a wrong pairing throws
         // ClassCastException only when run, not when constructed.
-        switch (c) {
+        switch (kind) {
             case 0:
-                DTBAdView.a((DTBAdView) d, (String) e);
+                DTBAdView.a((DTBAdView) target, (String) argument);
                 break;
             case 1:
-                i2_2.a_2 autoCacheAdapterRequestListener = (i2_2.a_2) d;
-                // The listener is cast to both types, so d must be an instance of each for this
+                i2_2.a_2 autoCacheAdapterRequestListener = (i2_2.a_2) target;
+                // The listener is cast to both types, so target must be an instance of each for this
                 // case to run.
                 v2_2$a requestListener = (v2_2$a) autoCacheAdapterRequestListener;
                 requestListener.a(LoadingError.AdTypeNotSupportedInAdapter);
                 return;
             case 2:
-                ArrayList<Pair<GraphRequest.b_2, r>> arrayList = (ArrayList) d;
+                ArrayList<Pair<GraphRequest.b_2, r>> arrayList = (ArrayList) target;
                 Intrinsics.checkNotNullParameter(arrayList, "$callbacks");
-                q_2 requests = (q_2) e;
+                q_2 requests = (q_2) argument;
                 Intrinsics.checkNotNullParameter(requests, "$requests");
                 // Every callback gets its paired response before any of the requests' own
                 // callbacks run; each of those receives the whole requests object.
@@ -78,8 +78,8 @@ public final class b0_2 implements Runnable {
                 }
                 return;
             case 3:
-                final View view = (View) d;
-                s4.e_2 listener = (s4.e_2) e;
+                final View view = (View) target;
+                s4.e_2 listener = (s4.e_2) argument;
                 HashMap alertActivities = s4.e_2.g;
                 // If a_2.b is true for this class the case does nothing; any Throwable from the
                 // handling goes to a_2.a instead of escaping run().
@@ -97,29 +97,29 @@ public final class b0_2 implements Runnable {
                 }
                 return;
             case 4:
-                Map.Entry entry = (Map.Entry) d;
-                v8.a_2 data = (v8.a_2) e;
+                Map.Entry entry = (Map.Entry) target;
+                v8.a_2 data = (v8.a_2) argument;
                 b_2 batch = (b_2) entry.getKey();
                 batch.a(data);
                 break;
             case 5:
-                final k_2 instance = (k_2) d;
-                final Intent intent = (Intent) e;
+                final k_2 instance = (k_2) target;
+                final Intent intent = (Intent) argument;
                 // getClass() makes a null instance throw NullPointerException here, though only
                 // the intent is handed on.
                 instance.getClass();
                 k_2.a(intent);
                 break;
             case 6:
-                d5_2.d_2.a((d5_2.d_2) d, (String) e);
+                d5_2.d_2.a((d5_2.d_2) target, (String) argument);
                 break;
             case 7:
-                com.yandex.mobile.ads.exo.drm.e_2.a_2.d((com.yandex.mobile.ads.exo.drm.e_2.a_2) d,
-                        (com.yandex.mobile.ads.exo.drm.e_2) e);
+                com.yandex.mobile.ads.exo.drm.e_2.a_2.d((com.yandex.mobile.ads.exo.drm.e_2.a_2) target,
+                        (com.yandex.mobile.ads.exo.drm.e_2) argument);
                 break;
             default:
-                c_2 integration = (c_2) d;
-                io.sentry.d0_2 span = (io.sentry.d0_2) e;
+                c_2 integration = (c_2) target;
+                io.sentry.d0_2 span = (io.sentry.d0_2) argument;
                 integration.getClass();
                 // A null span, or one whose a() returns true, is left as is; only otherwise is it
                 // finished.

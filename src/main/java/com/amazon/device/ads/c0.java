@@ -11,41 +11,41 @@ import com.yandex.mobile.ads.banner.d_2;
 import io.bidmachine.b_2;
 
 /**
- * Runs one of several callbacks on a single target; {@code c} selects which one.
+ * Runs one of several callbacks on a single target; {@code kind} selects which one.
  */
 public final class c0 implements Runnable {
-    public final Object d;
-    public final int c;
+    public final Object target;
+    public final int kind;
 
     /**
      * Unlike b0_2, the target comes first and the case number second.
      */
     public c0(Object target, int caseId) {
-        this.d = target;
-        this.c = caseId;
+        this.target = target;
+        this.kind = caseId;
     }
 
     @Override
     public final void run() {
-        switch (c) {
+        switch (kind) {
             case 0:
-                DTBInterstitialActivity.a((DTBInterstitialActivity) d);
+                DTBInterstitialActivity.a((DTBInterstitialActivity) target);
                 break;
             case 1:
-                ((MediaCodec) d).start();
+                ((MediaCodec) target).start();
                 return;
             case 2: {
-                ((com.appodeal.ads.utils.y_2.b_2) d).onHandled();
+                ((com.appodeal.ads.utils.y_2.b_2) target).onHandled();
                 return;
             }
             case 3:
-                DashMediaSource.b((DashMediaSource) d);
+                DashMediaSource.b((DashMediaSource) target);
                 return;
             case 4: {
                 // Logs the intent's action under the FirebaseMessaging tag, then completes the
                 // pending task with null; trySetResult leaves an already completed task untouched
                 // instead of throwing.
-                final l0_2.a_2 value = (l0_2.a_2) d;
+                final l0_2.a_2 value = (l0_2.a_2) target;
                 final Intent intent = value.a;
                 final String str = "FirebaseMessaging";
                 final StringBuilder sb = new StringBuilder();
@@ -57,10 +57,10 @@ public final class c0 implements Runnable {
                 return;
             }
             case 5:
-                d_2.c((d_2) d);
+                d_2.c((d_2) target);
                 return;
             default:
-                b_2.a((b_2) d);
+                b_2.a((b_2) target);
                 return;
         }
     }

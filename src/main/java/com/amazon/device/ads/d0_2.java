@@ -16,36 +16,36 @@ import com.my.tracker.obfuscated.v;
 import com.yandex.mobile.ads.banner.d_2;
 
 /**
- * Runs one of several callbacks on a single target; {@code c} selects which one.
+ * Runs one of several callbacks on a single target; {@code kind} selects which one.
  */
 public final class d0_2 implements Runnable {
-    public final Object d;
-    public final int c;
+    public final Object target;
+    public final int kind;
 
     /**
      * The target comes first, the case number second.
      */
     public d0_2(Object target, int caseId) {
-        this.d = target;
-        this.c = caseId;
+        this.target = target;
+        this.kind = caseId;
     }
 
     @Override
     public final void run() {
-        switch (c) {
+        switch (kind) {
             case 0:
-                DTBMetricsConfiguration.a((DTBMetricsConfiguration) d);
+                DTBMetricsConfiguration.a((DTBMetricsConfiguration) target);
                 break;
             case 1: {
-                ((i2_2) d).k();
+                ((i2_2) target).k();
                 return;
             }
             case 2: {
-                ((com.appodeal.ads.utils.y_2.b_2) d).onHandled();
+                ((com.appodeal.ads.utils.y_2.b_2) target).onHandled();
                 return;
             }
             case 3: {
-                final FirebaseMessaging messaging = (FirebaseMessaging) d;
+                final FirebaseMessaging messaging = (FirebaseMessaging) target;
                 final Context applicationContext = messaging.d;
                 final Context context = applicationContext.getApplicationContext();
                 // Setup runs only while proxy_notification_initialized is false in the
@@ -93,13 +93,13 @@ public final class d0_2 implements Runnable {
                 return;
             }
             case 4:
-                ((l2_2) d).a();
+                ((l2_2) target).a();
                 return;
             case 5:
-                ((v) d).a();
+                ((v) target).a();
                 break;
             default:
-                d_2.a((d_2) d);
+                d_2.a((d_2) target);
         }
     }
 }

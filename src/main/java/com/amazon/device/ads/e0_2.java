@@ -14,50 +14,50 @@ import com.yandex.mobile.ads.common.AdRequestError;
 import java.util.List;
 
 /**
- * Runs one of several callbacks that take an instance and an argument; {@code c} selects which one.
+ * Runs one of several callbacks that take an instance and an argument; {@code kind} selects which one.
  */
 public final class e0_2 implements Runnable {
-    public final Object e;
-    public final Object d;
-    public final int c;
+    public final Object argument;
+    public final Object target;
+    public final int kind;
 
     /**
-     * Arguments are caseId, instance, argument; d gets the instance and e the argument.
+     * Arguments are caseId, instance, argument; the instance is kept as target.
      */
     public e0_2(int caseId, Object instance, Object argument) {
-        this.c = caseId;
-        this.d = instance;
-        this.e = argument;
+        this.kind = caseId;
+        this.target = instance;
+        this.argument = argument;
     }
 
     @Override
     public final void run() {
-        // Cases 0 to 5 are explicit; any other number falls to default, which casts d to d_2 and e
+        // Cases 0 to 5 are explicit; any other number falls to default, which casts target to d_2 and argument
         // to AdRequestError.
-        switch (c) {
+        switch (kind) {
             case 0:
-                DTBMetricsProcessor.b((DTBMetricsProcessor) d, (List) e);
+                DTBMetricsProcessor.b((DTBMetricsProcessor) target, (List) argument);
                 break;
             case 1:
-                g_2.a_2.g((g_2.a_2) d, (String) e);
+                g_2.a_2.g((g_2.a_2) target, (String) argument);
                 break;
             case 2:
-                n_2.a_2.f((n_2.a_2) d, (String) e);
+                n_2.a_2.f((n_2.a_2) target, (String) argument);
                 break;
             case 3:
-                AudioRendererEventListener.EventDispatcher.g((AudioRendererEventListener.EventDispatcher) d, (String) e);
+                AudioRendererEventListener.EventDispatcher.g((AudioRendererEventListener.EventDispatcher) target, (String) argument);
                 return;
             case 4:
-                SphericalGLSurfaceView.a((SphericalGLSurfaceView) d, (SurfaceTexture) e);
+                SphericalGLSurfaceView.a((SphericalGLSurfaceView) target, (SurfaceTexture) argument);
                 break;
             case 5: {
-                final g1_2 instance = (g1_2) d;
-                final Context context = (Context) e;
+                final g1_2 instance = (g1_2) target;
+                final Context context = (Context) argument;
                 g1_2.a(instance, context);
                 return;
             }
             default:
-                d_2.b((d_2) d, (AdRequestError) e);
+                d_2.b((d_2) target, (AdRequestError) argument);
         }
     }
 }

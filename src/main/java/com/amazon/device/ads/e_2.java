@@ -1,27 +1,27 @@
 package com.amazon.device.ads;
 
 /**
- * Runs one of two callbacks on a single instance; {@code c} selects which one.
+ * Runs one of two callbacks on a single instance; {@code kind} selects which one.
  */
 public final class e_2 implements Runnable {
-    public final Object d;
-    public final int c;
+    public final Object target;
+    public final int kind;
 
     public e_2(Object instance, int caseId) {
-        this.c = caseId;
-        this.d = instance;
+        this.kind = caseId;
+        this.target = instance;
     }
 
     @Override
     public final void run() {
-        // Only 0 selects the banner controller; every other value, negatives included, casts d to
+        // Only 0 selects the banner controller; every other value, negatives included, casts target to
         // DTBMetricsProcessor.
-        switch (c) {
+        switch (kind) {
             case 0:
-                DTBAdMRAIDBannerController.h((DTBAdMRAIDBannerController) d);
+                DTBAdMRAIDBannerController.h((DTBAdMRAIDBannerController) target);
                 break;
             default:
-                DTBMetricsProcessor.a((DTBMetricsProcessor) d);
+                DTBMetricsProcessor.a((DTBMetricsProcessor) target);
         }
     }
 }

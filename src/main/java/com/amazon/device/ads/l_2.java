@@ -1,26 +1,26 @@
 package com.amazon.device.ads;
 
 /**
- * Runs one of two callbacks on a single instance; {@code c} selects which one.
+ * Runs one of two callbacks on a single instance; {@code kind} selects which one.
  */
 public final class l_2 implements Runnable {
-    public final Object d;
-    public final int c;
+    public final Object target;
+    public final int kind;
 
     public l_2(Object instance, int caseId) {
-        this.c = caseId;
-        this.d = instance;
+        this.kind = caseId;
+        this.target = instance;
     }
 
     @Override
     public final void run() {
-        // Only 0 selects the banner controller; any other value casts d to DTBAdRequest.
-        switch (c) {
+        // Only 0 selects the banner controller; any other value casts target to DTBAdRequest.
+        switch (kind) {
             case 0:
-                DTBAdMRAIDBannerController.i((DTBAdMRAIDBannerController) d);
+                DTBAdMRAIDBannerController.i((DTBAdMRAIDBannerController) target);
                 return;
             default:
-                DTBAdRequest.c((DTBAdRequest) d);
+                DTBAdRequest.c((DTBAdRequest) target);
         }
     }
 }

@@ -3,32 +3,32 @@ package com.amazon.device.ads;
 import android.view.View;
 
 /**
- * Runs one of two callbacks that take an instance and an argument; {@code c} selects which one.
+ * Runs one of two callbacks that take an instance and an argument; {@code kind} selects which one.
  */
 public final class o_2 implements Runnable {
-    public final Object e;
-    public final Object d;
-    public final int c;
+    public final Object argument;
+    public final Object target;
+    public final int kind;
 
     /**
-     * Arguments are caseId, instance, argument; d gets the instance and e the argument.
+     * Arguments are caseId, instance, argument; the instance is kept as target.
      */
     public o_2(int caseId, Object instance, Object argument) {
-        this.c = caseId;
-        this.e = argument;
-        this.d = instance;
+        this.kind = caseId;
+        this.argument = argument;
+        this.target = instance;
     }
 
     @Override
     public final void run() {
         // Only 0 takes the controller and a View; any other value expects a WebBridge and a
         // String.
-        switch (c) {
+        switch (kind) {
             case 0:
-                DTBAdMRAIDBannerController.g((DTBAdMRAIDBannerController) d, (View) e);
+                DTBAdMRAIDBannerController.g((DTBAdMRAIDBannerController) target, (View) argument);
                 return;
             default:
-                DTBAdView.WebBridge.a((DTBAdView.WebBridge) d, (String) e);
+                DTBAdView.WebBridge.a((DTBAdView.WebBridge) target, (String) argument);
         }
     }
 }

@@ -17,32 +17,32 @@ import je.m1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs one of several callbacks on a single instance; {@code c} selects which one.
+ * Runs one of several callbacks on a single instance; {@code kind} selects which one.
  */
 public final class y_2 implements Runnable {
-    public final Object d;
-    public final int c;
+    public final Object target;
+    public final int kind;
 
     /**
      * The instance comes first, the case number second.
      */
     public y_2(Object instance, int caseId) {
-        this.d = instance;
-        this.c = caseId;
+        this.target = instance;
+        this.kind = caseId;
     }
 
     @Override
     public final void run() {
-        switch (c) {
+        switch (kind) {
             case 0:
-                DTBAdRequest.c((DTBAdRequest) d);
+                DTBAdRequest.c((DTBAdRequest) target);
                 return;
             case 1:
                 // Fires a GET request to the given URL and ignores the response.
                 HttpURLConnection connection = null;
 
                 try {
-                    URL url = new URL((String) d);
+                    URL url = new URL((String) target);
                     connection = (HttpURLConnection) url.openConnection();
                     // Connecting may take up to 5000 ms (5 s); no read timeout is set here.
                     connection.setConnectTimeout(5000);
@@ -76,12 +76,12 @@ public final class y_2 implements Runnable {
 
                 return;
             case 2:
-                Edit_activity edit_activity = (Edit_activity) d;
+                Edit_activity edit_activity = (Edit_activity) target;
                 // Fades the banner to full opacity over 150 ms.
                 edit_activity.bannerView.animate().alpha(1f).setDuration(150).start();
                 return;
             case 3:
-                m1_2 owner = (m1_2) d;
+                m1_2 owner = (m1_2) target;
 
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                  k1_2 b = owner.b;
@@ -94,7 +94,7 @@ public final class y_2 implements Runnable {
                  owner.f_3 = false;
                 return;
             default:
-                b_2 frameTracker = (b_2) d;
+                b_2 frameTracker = (b_2) target;
                 // Unregisters the frame-metrics listener from every tracked activity.
                 frameTracker.a.stop();
         }

@@ -20,46 +20,46 @@ import mappers.ResultMapper;
 import sources.EmptinessCheck;
 
 /**
- * One callback object for several interfaces; c picks the branch and decides how d and e are cast,
- * so c, d and e must be built to match the interface that will call it.
+ * One callback object for several interfaces; kind picks the branch and decides how first and second are cast,
+ * so kind, first and second must be built to match the interface that will call it.
  */
 public final class v implements com.applovin.exoplayer2.l.p.a_2, ListenerSet.Event, functions.Mapper, Continuation {
-    public final int c;
-    public final Object d;
-    public final Object e;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
     public v(int kind, Object first, Object second) {
-        this.c = kind;
-        this.d = first;
-        this.e = second;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void invoke(Object obj) {
         // Kinds 0 and 1 go to a_2 handlers; any other kind is taken as the decoder-counters
         // analytics event.
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
-                a_2.x((b_2.a_2) this.d, (Exception) this.e, (b_2) obj);
+                a_2.x((b_2.a_2) this.first, (Exception) this.second, (b_2) obj);
                 return;
             case 1:
-                a_2.s((b_2.a_2) this.d, (com.applovin.exoplayer2.c.e_2) this.e, (b_2) obj);
+                a_2.s((b_2.a_2) this.first, (com.applovin.exoplayer2.c.e_2) this.second, (b_2) obj);
                 return;
             default:
-                DefaultAnalyticsCollector.d0((AnalyticsListener.EventTime) this.d,
-                        (DecoderCounters) this.e, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.d0((AnalyticsListener.EventTime) this.first,
+                        (DecoderCounters) this.second, (AnalyticsListener) obj);
                 return;
         }
     }
 
     @Override
     public final Object then(Task task) {
-        // Kind 5 handles an intent task; any other kind treats d as the owner and e as a key in
+        // Kind 5 handles an intent task; any other kind treats first as the owner and second as a key in
         // owner.b.
-        switch (this.c) {
+        switch (this.kind) {
             case 5:
-                Context context = (Context) this.d;
-                Intent intent = (Intent) this.e;
+                Context context = (Context) this.first;
+                Intent intent = (Intent) this.second;
                 Object obj = com.google.firebase.messaging.j_2.c;
                 // The version check runs first, so getResult is only called on O or later. If the
                 // result is 402, the intent goes to j_2.a and that chained task replaces this one.
@@ -69,8 +69,8 @@ public final class v implements com.applovin.exoplayer2.l.p.a_2, ListenerSet.Eve
                 }
                 return task;
             default:
-                com.google.firebase.messaging.y_2 owner = (com.google.firebase.messaging.y_2) this.d;
-                String str = (String) this.e;
+                com.google.firebase.messaging.y_2 owner = (com.google.firebase.messaging.y_2) this.first;
+                String str = (String) this.second;
                 // The removal holds owner's monitor, so other code that touches owner.b must lock
                 // on owner as well.
                 synchronized (owner) {
@@ -82,10 +82,10 @@ public final class v implements com.applovin.exoplayer2.l.p.a_2, ListenerSet.Eve
 
     @Override
     public final Object apply(Object obj) {
-        switch (this.c) {
+        switch (this.kind) {
             case 3: {
-                core.TriggerHandler handler = (core.TriggerHandler) this.d;
-                String str = (String) this.e;
+                core.TriggerHandler handler = (core.TriggerHandler) this.first;
+                String str = (String) this.second;
                 model.Message message = (model.Message) obj;
                 handler.getClass();
                 // Excluded messages, and any trigger other than "ON_FOREGROUND", are passed on as
@@ -123,8 +123,8 @@ public final class v implements com.applovin.exoplayer2.l.p.a_2, ListenerSet.Eve
             default: {
                 // Built by kind 3 as the mapper from a loaded state to a state that holds the
                 // current value.
-                core.StateStore store = (core.StateStore) this.d;
-                providers.ValueSource valueSource = (providers.ValueSource) this.e;
+                core.StateStore store = (core.StateStore) this.first;
+                providers.ValueSource valueSource = (providers.ValueSource) this.second;
                 core.State state = (core.State) obj;
                 core.State defaultState = core.StateStore.DEFAULT;
                 store.getClass();

@@ -33,20 +33,20 @@ import java.util.Locale;
 import java.util.Properties;
 
 /**
- * A multi-interface callback. The Sentry option setup uses d, e and f_3 as logger, context and
- * user configuration. invoke picks its branch by c.
+ * A multi-interface callback. The Sentry option setup uses first, second and third as logger, context and
+ * user configuration. invoke picks its branch by kind.
  */
 public final class w_2 implements com.applovin.exoplayer2.l.p.a_2, ListenerSet.Event, d2_2.a_2, q1_2.a_2 {
-    public final int c;
-    public final Object d;
-    public final Object e;
-    public final Object f_3;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     public w_2(Object first, Object second, Object third, int kind) {
-        this.c = kind;
-        this.d = first;
-        this.e = second;
-        this.f_3 = third;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
@@ -57,9 +57,9 @@ public final class w_2 implements com.applovin.exoplayer2.l.p.a_2, ListenerSet.E
     public final void a(m2_2 options) {
         boolean fragmentEnabled;
         boolean timberEnabled;
-        io.sentry.y_2 logger = (io.sentry.y_2) this.d;
-        Context context = (Context) this.e;
-        q1_2.a_2 configuration = (q1_2.a_2) this.f_3;
+        io.sentry.y_2 logger = (io.sentry.y_2) this.first;
+        Context context = (Context) this.second;
+        q1_2.a_2 configuration = (q1_2.a_2) this.third;
         SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions) options;
         Date date = io.sentry.android.core.j0_2.a;
         boolean timberAvailable = io.sentry.android.core.b0_2.a("timber.log.Timber", sentryAndroidOptions);
@@ -271,18 +271,18 @@ public final class w_2 implements com.applovin.exoplayer2.l.p.a_2, ListenerSet.E
     public final void a(boolean loaded) {
         // Passes the image load outcome on to d2_2.a along with the captured reference, image and
         // listener.
-        d2_2.a((WeakReference) this.d, (ImageData) this.e, (d2_2.a_2) this.f_3, loaded);
+        d2_2.a((WeakReference) this.first, (ImageData) this.second, (d2_2.a_2) this.third, loaded);
     }
 
     @Override
     public final void invoke(Object obj) {
         // Kind 0 goes to a_2.l. Any other kind is the load-event analytics callback.
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
-                a_2.l((b_2.a_2) this.d, (com.applovin.exoplayer2.v) this.e, (com.applovin.exoplayer2.c.h_2) this.f_3, (b_2) obj);
+                a_2.l((b_2.a_2) this.first, (com.applovin.exoplayer2.v) this.second, (com.applovin.exoplayer2.c.h_2) this.third, (b_2) obj);
                 return;
             default:
-                DefaultAnalyticsCollector.L((AnalyticsListener.EventTime) this.d, (LoadEventInfo) this.e, (MediaLoadData) this.f_3, (AnalyticsListener) obj);
+                DefaultAnalyticsCollector.L((AnalyticsListener.EventTime) this.first, (LoadEventInfo) this.second, (MediaLoadData) this.third, (AnalyticsListener) obj);
                 return;
         }
     }

@@ -5,31 +5,31 @@ import android.content.SharedPreferences;
 import com.my.target.d2_2;
 
 /**
- * Runnable whose kind c picks which static handler receives d.
+ * Runnable whose kind picks which static handler receives target.
  */
 public final class x0_2 implements Runnable {
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     public x0_2(Object target, int kind) {
-        this.c = kind;
-        this.d = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
-                a_2.b0((a_2) this.d);
+                a_2.b0((a_2) this.target);
                 return;
             case 1:
-                com.applovin.exoplayer2.m.a.i.a((com.applovin.exoplayer2.m.a.i) this.d);
+                com.applovin.exoplayer2.m.a.i.a((com.applovin.exoplayer2.m.a.i) this.target);
                 return;
             case 2:
-                com.applovin.exoplayer2.ui.f.u((com.applovin.exoplayer2.ui.f) this.d);
+                com.applovin.exoplayer2.ui.f.u((com.applovin.exoplayer2.ui.f) this.target);
                 return;
             case 3:
-                com.google.firebase.messaging.b0_2 queue = (com.google.firebase.messaging.b0_2) this.d;
+                com.google.firebase.messaging.b0_2 queue = (com.google.firebase.messaging.b0_2) this.target;
                 // Holding queue.d keeps the list from changing while it is joined and written.
                 synchronized (queue.d) {
                     SharedPreferences.Editor editor = queue.a.edit();
@@ -44,10 +44,10 @@ public final class x0_2 implements Runnable {
                     return;
                 }
             case 4:
-                d2_2.b((d2_2) this.d);
+                d2_2.b((d2_2) this.target);
                 return;
             default:
-                io.bidmachine.ads.networks.notsy.b_2.a((io.bidmachine.ads.networks.notsy.b_2) this.d);
+                io.bidmachine.ads.networks.notsy.b_2.a((io.bidmachine.ads.networks.notsy.b_2) this.target);
                 return;
         }
     }

@@ -43,12 +43,12 @@ import yf.v1_2;
 import yf.x1_2;
 
 /**
- * One instance serves several callback interfaces, and c picks the behaviour in the methods that
+ * One instance serves several callback interfaces, and kind picks the behaviour in the methods that
  * switch on it; values without a case of their own take the default branch.
  */
 public final class n_2 implements com.applovin.exoplayer2.g_2.a_2, com.appodeal.ads.segments.e_2,
         com.facebook.internal.e_2.a_2, s_2.a_2, Bundleable.Creator, f.a_2, a8.g_2, lh.d_2, z_2, nf.l_2 {
-    public final int c;
+    public final int kind;
 
     /**
      * Joins the first column of every row, in cursor order, into one array; an empty cursor gives
@@ -96,7 +96,7 @@ public final class n_2 implements com.applovin.exoplayer2.g_2.a_2, com.appodeal.
     @Override
     public final boolean d(List list) {
         // Each case reads a static field, which initialises the owning class.
-        switch (this.c) {
+        switch (this.kind) {
             case 12: {
                 of.b_2<Integer> ignored = yf.n_2.h;
                 return list.size() >= 1;
@@ -135,7 +135,7 @@ public final class n_2 implements com.applovin.exoplayer2.g_2.a_2, com.appodeal.
     @Override
     public final boolean f(Object obj) {
         // Each case reads a static field, which initialises the owning class.
-        switch (this.c) {
+        switch (this.kind) {
             case 11: {
                 of.b_2<yf.h_2.c_2> ignored = i.g_4;
                 String text = (String) obj;
@@ -213,7 +213,7 @@ public final class n_2 implements com.applovin.exoplayer2.g_2.a_2, com.appodeal.
 
     @Override
     public final Bundleable fromBundle(Bundle bundle) {
-        switch (this.c) {
+        switch (this.kind) {
             case 4:
                 return ExoPlaybackException.a(bundle);
             default:
@@ -222,7 +222,7 @@ public final class n_2 implements com.applovin.exoplayer2.g_2.a_2, com.appodeal.
     }
 
     public n_2(int type) {
-        this.c = type;
+        this.kind = type;
     }
 
     @Override

@@ -19,22 +19,22 @@ import java.util.List;
 import lists.ListHolder;
 
 /**
- * c holds the single target. Each method casts it to the type its own interface needs, so only the
+ * target is the single target. Each method casts it to the type its own interface needs, so only the
  * method that matches the object passed in can be called without a ClassCastException.
  */
 public final class o_2 implements i.a_2, s_2.a_2, Continuation, com.my.target.l_2.b_2, v0_2.a_2,
         ListHolder.ListSupplier {
-    public final Object c;
+    public final Object target;
 
     @Override
     public final Object a_6() {
-        return s_2.h((s_2) this.c);
+        return s_2.h((s_2) this.target);
     }
 
     @Override
     public final List getList() {
         // The held list is returned as it is, not a copy.
-        List list = (List) this.c;
+        List list = (List) this.target;
         return list;
     }
 
@@ -61,20 +61,20 @@ public final class o_2 implements i.a_2, s_2.a_2, Continuation, com.my.target.l_
 
     @Override
     public final void releaseOutputBuffer(i buffer) {
-        c_2.a((c_2) this.c, (k_2) buffer);
+        c_2.a((c_2) this.target, (k_2) buffer);
     }
 
     public o_2(Object target) {
-        this.c = target;
+        this.target = target;
     }
 
     @Override
     public final void a(com.my.target.o_2 ad, String str) {
-        NativeBannerAd.a((NativeBannerAd) this.c, (a6_2) ad, str);
+        NativeBannerAd.a((NativeBannerAd) this.target, (a6_2) ad, str);
     }
 
     @Override
     public final void d() {
-        ((v3_2) this.c).k();
+        ((v3_2) this.target).k();
     }
 }

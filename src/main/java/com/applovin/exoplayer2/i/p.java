@@ -32,29 +32,29 @@ import transactions.TransactionChecker;
 import transactions.TransactionHistory;
 
 /**
- * c picks the branch in apply, and d is the target that each method casts to the type its
+ * kind picks the branch in apply, and target is what each method casts to the type its
  * interface needs.
  */
 public final class p implements i.a_2, OnAttributionChangedListener, ProgressiveMediaExtractor.Factory, lh.c_2,
         com.my.target.l_2.b_2, ListHolder.ListSupplier {
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object target;
 
     @Override
     public final List getList() {
-        List list = (List) this.d;
+        List list = (List) this.target;
         return list;
     }
 
     public p(Object target, int type) {
-        this.c = type;
-        this.d = target;
+        this.kind = type;
+        this.target = target;
     }
 
     @Override
     public final Object apply(Object obj) {
-        int type = this.c;
-        Object target = this.d;
+        int type = this.kind;
+        Object target = this.target;
         switch (type) {
             // setException takes only an Exception, so any other Throwable is wrapped in a
             // RuntimeException. Both paths return sh.d_2.c.
@@ -151,17 +151,17 @@ public final class p implements i.a_2, OnAttributionChangedListener, Progressive
 
     @Override
     public final void releaseOutputBuffer(i buffer) {
-        ((d_2) this.d).a((k_2) buffer);
+        ((d_2) this.target).a((k_2) buffer);
     }
 
     @Override
     public final void a(com.my.target.o_2 ad, String str) {
-        NativeBannerAd.a((NativeBannerAd) this.d, (a6_2) ad, str);
+        NativeBannerAd.a((NativeBannerAd) this.target, (a6_2) ad, str);
     }
 
     @Override
     public final ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) this.d, playerId);
+        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) this.target, playerId);
     }
 
     /**
@@ -169,7 +169,7 @@ public final class p implements i.a_2, OnAttributionChangedListener, Progressive
      */
     @Override
     public final void onAttributionChanged(AdjustAttribution adjustAttribution) {
-        AdjustService service = (AdjustService) this.d;
+        AdjustService service = (AdjustService) this.target;
         if (adjustAttribution != null) {
             String adid = adjustAttribution.adid;
             ServiceData.Adjust adjust = new ServiceData.Adjust(adid == null ? "" : adid,

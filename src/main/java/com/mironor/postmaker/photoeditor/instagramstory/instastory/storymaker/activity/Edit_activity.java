@@ -396,7 +396,7 @@ public class Edit_activity extends AppCompatActivity
 
         emojiBSFragment.listener = new app.listeners.EmojiPickListener(6);
 
-        imgText.setOnClickListener(new com.google.android.exoplayer2.ui.h_2(this, 1));
+        imgText.setOnClickListener(new app.listeners.AddTextOrDownloadOrStickerListListener(this, 1));
     }
 
     public final void addImageSticker(Uri uri) {

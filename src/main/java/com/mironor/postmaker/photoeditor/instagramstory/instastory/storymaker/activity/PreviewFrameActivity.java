@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.google.android.exoplayer2.analytics.j_2;
-import com.google.android.exoplayer2.ui.h_2;
+import app.listeners.AddTextOrDownloadOrStickerListListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -129,7 +129,7 @@ public class PreviewFrameActivity extends AppCompatActivity {
             }
         });
 
-        downloadLayout.setOnClickListener(new h_2(this, 2));
+        downloadLayout.setOnClickListener(new AddTextOrDownloadOrStickerListListener(this, 2));
 
         prefs = new AppPrefs(this);
 

@@ -722,7 +722,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
 
         this.addStickerButton = this.findViewById(R.id.addNewSticker);
         this.addStickerButton.setVisibility(View.GONE);
-        this.addStickerButton.setOnClickListener(new com.google.android.exoplayer2.ui.h_2(this, 3));
+        this.addStickerButton.setOnClickListener(new app.listeners.AddTextOrDownloadOrStickerListListener(this, 3));
 
         this.addTextButton = this.findViewById(R.id.addNewText);
         this.addTextButton.setVisibility(View.GONE);

@@ -1,4 +1,4 @@
-package com.google.android.exoplayer2.ui;
+package app.listeners;
 
 import android.media.MediaScannerConnection;
 import android.os.Environment;
@@ -16,15 +16,15 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 /**
- * Merged click-listener class of the app: the kind picks the action, and c is cast to the type
+ * Merged click-listener class of the app: the kind picks the action, and target is cast to the type
  * that kind's caller passed.
  */
-public final class h_2 implements View.OnClickListener {
-    public final Object c;
+public final class AddTextOrDownloadOrStickerListListener implements View.OnClickListener {
+    public final Object target;
     public final int kind;
 
-    public h_2(Object c, int kind) {
-        this.c = c;
+    public AddTextOrDownloadOrStickerListListener(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
@@ -33,11 +33,11 @@ public final class h_2 implements View.OnClickListener {
         switch (kind) {
             case 1:
                 // Edit_activity's text button: the add-text popup for a new item.
-                ((Edit_activity) c).showAddTextPopup(-1, null);
+                ((Edit_activity) target).showAddTextPopup(-1, null);
                 return;
             case 2: {
                 // Preview's download: copies the image into the device's pictures and says where.
-                PreviewFrameActivity activity = (PreviewFrameActivity) c;
+                PreviewFrameActivity activity = (PreviewFrameActivity) target;
                 File source = new File(activity.imageUri);
                 File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), activity.getString(R.string.app_name));
                 File copy = new File(folder, source.getName());
@@ -53,7 +53,7 @@ public final class h_2 implements View.OnClickListener {
             }
             case 3: {
                 // EditImageActivity's addNewSticker: the sticker list comes back and the button goes.
-                EditImageActivity activity = (EditImageActivity) c;
+                EditImageActivity activity = (EditImageActivity) target;
                 activity.slideUp(activity.stickerListWrap);
                 activity.addStickerButton.setVisibility(View.GONE);
                 return;
