@@ -1,6 +1,6 @@
 // Stand-in for Android-Image-Cropper's CropImage helper (com.theartofdev.edmodo.cropper, not
-// served): starting the image pick (e), reading its result (b), the storage-permission check (d)
-// and the crop result handed back by CropImageActivity (ActivityResult).
+// served): starting the image pick, reading its result, the storage-permission check and the
+// crop result handed back by CropImageActivity (ActivityResult).
 package com.theartofdev.edmodo.cropper;
 
 import android.Manifest;
@@ -18,14 +18,14 @@ import java.io.File;
 
 public final class CropImage {
 
-    /** Request code of the image pick started by e(Activity). */
+    /** Request code of the image pick started by startPickImageActivity. */
     public static final int PICK_IMAGE_CHOOSER_REQUEST_CODE = 200;
 
     private CropImage() {
     }
 
     /** Starts a chooser to pick an image, answered to the activity under request code 200. */
-    public static void e(Activity activity) {
+    public static void startPickImageActivity(Activity activity) {
         Intent pick = new Intent(Intent.ACTION_GET_CONTENT);
         pick.setType("image/*");
         pick.addCategory(Intent.CATEGORY_OPENABLE);
@@ -33,8 +33,8 @@ public final class CropImage {
                 PICK_IMAGE_CHOOSER_REQUEST_CODE);
     }
 
-    /** The uri of the image picked, from the result of e(Activity); null when there is none. */
-    public static Uri b(Context context, Intent data) {
+    /** The uri of the image picked, from the result of startPickImageActivity; null when there is none. */
+    public static Uri getPickImageResultUri(Context context, Intent data) {
         return data == null ? null : data.getData();
     }
 
@@ -43,7 +43,7 @@ public final class CropImage {
      * for a shared-storage uri (MediaStore external, the external-storage documents, or a file
      * on external storage) while the permission is not granted.
      */
-    public static boolean d(Context context, Uri uri) {
+    public static boolean isReadExternalStoragePermissionsRequired(Context context, Uri uri) {
         if (uri == null || context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
             return false;
@@ -63,7 +63,7 @@ public final class CropImage {
     }
 
     /** What CropImageActivity answers under the extra "CROP_IMAGE_EXTRA_RESULT". */
-    public static final class ActivityResult extends CropImageView.b_2 implements Parcelable {
+    public static final class ActivityResult extends CropImageView.CropResult implements Parcelable {
 
         public ActivityResult(Uri uri, Exception error) {
             super(uri, error);
@@ -75,8 +75,8 @@ public final class CropImage {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeParcelable(d, flags);
-            dest.writeSerializable(e);
+            dest.writeParcelable(getUri(), flags);
+            dest.writeSerializable(getError());
         }
 
         @Override

@@ -45,7 +45,7 @@ public class CropImageActivity extends Activity {
                 throw new IllegalArgumentException("No CROP_IMAGE_EXTRA_SOURCE");
             }
             if (options != null) {
-                options.c();
+                options.validate();
             }
             // The options name no crop window, so the crop is the whole (upright) image.
             Bitmap cropped = upright(decode(source), source);

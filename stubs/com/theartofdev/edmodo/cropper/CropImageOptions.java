@@ -9,27 +9,23 @@ import android.os.Parcelable;
 
 public class CropImageOptions implements Parcelable {
 
-    /** When the crop window shows guide lines (MainActivity sets this one). */
+    /** When the crop window shows guide lines. */
     public CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON_TOUCH;
 
-    /** The same setting under the name Edit_activity sets. */
-    public CropImageView.Guidelines f = CropImageView.Guidelines.ON_TOUCH;
-
     /** Whether the crop window may be moved and sized with two fingers. */
-    public boolean k;
+    public boolean multiTouchEnabled;
 
     public CropImageOptions() {
     }
 
     protected CropImageOptions(Parcel in) {
         guidelines = CropImageView.Guidelines.values()[in.readInt()];
-        f = CropImageView.Guidelines.values()[in.readInt()];
-        k = in.readByte() != 0;
+        multiTouchEnabled = in.readByte() != 0;
     }
 
     /** Checks the settings; throws IllegalArgumentException for a missing choice. */
-    public void c() {
-        if (guidelines == null || f == null) {
+    public void validate() {
+        if (guidelines == null) {
             throw new IllegalArgumentException("Cannot set guidelines to null");
         }
     }
@@ -37,8 +33,7 @@ public class CropImageOptions implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(guidelines.ordinal());
-        dest.writeInt(f.ordinal());
-        dest.writeByte((byte) (k ? 1 : 0));
+        dest.writeByte((byte) (multiTouchEnabled ? 1 : 0));
     }
 
     @Override

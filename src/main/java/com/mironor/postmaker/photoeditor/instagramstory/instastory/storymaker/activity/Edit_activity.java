@@ -466,7 +466,7 @@ public class Edit_activity extends AppCompatActivity
         FrameLayout viewById = findViewById(R.id.frame);
         fragmentFrame = viewById;
         if (viewById != null) {
-            viewById.setVisibility(0);
+            viewById.setVisibility(View.VISIBLE);
 
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             String name = QuoteCategoryFragment.class.getName();
@@ -483,7 +483,7 @@ public class Edit_activity extends AppCompatActivity
 
         fragmentFrame = viewById;
         if (viewById != null) {
-            viewById.setVisibility(0);
+            viewById.setVisibility(View.VISIBLE);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             String name = StickerCategoryFragment.class.getName();
             supportFragmentManager.beginTransaction().replace(R.id.frame, new StickerCategoryFragment()).addToBackStack(name).commit();
@@ -547,33 +547,32 @@ public class Edit_activity extends AppCompatActivity
      * Flag 1 asks for an implicit show. As a toggle, it hides the keyboard if it is already open.
      */
     public final void showKeyboard() {
-        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(1, 0);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
     }
 
     @Override
-    public final void onPointerCaptureChanged(boolean z) {
+    public final void onPointerCaptureChanged(boolean hasCapture) {
     }
 
     // The view type arrives as a 1-based ordinal; 0 is not a valid value
     @Override
-    public final void handleViewStopped(int i) {
-        if (i == 0) {
+    public final void handleViewStopped(int viewType) {
+        if (viewType == 0) {
             throw null;
         }
         // After the shift, 0 is brush drawing, 1 is text, 2 is image and 3 is emoji. Only the end
         // of a text change brings the footer back, and values above 3 are ignored.
-        int i2 = i - 1;
-        if (i2 == 0) {
+        int type = viewType - 1;
+        if (type == 0) {
             Log.i("BRUSH_DRAWING", "onStopViewChangeListener");
             return;
         }
-        if (i2 == 1) {
+        if (type == 1) {
             Log.i("TEXT", "onStopViewChangeListener");
             footerLayout.setVisibility(View.VISIBLE);
-        } else if (i2 == 2) {
+        } else if (type == 2) {
             Log.i("IMAGE", "onStopViewChangeListener");
-        } else if (i2 != 3) {
-        } else {
+        } else if (type == 3) {
             Log.i("EMOJI", "onStopViewChangeListener");
         }
 
@@ -811,14 +810,14 @@ public class Edit_activity extends AppCompatActivity
         super.onActivityResult(requestCode, resultCode, data);
         // Request 100 is Google sign-in. Only a successful result that yields an account sends the
         // login request.
-        if (resultCode == -1 && requestCode == 100) {
+        if (resultCode == RESULT_OK && requestCode == 100) {
             signIn(this, data);
-        } else if (requestCode == 200 && resultCode == -1) {
-            // When CropImage.d reports true, the crop cannot start yet. The uri waits in
-            // pendingCropUri while read permission is requested, and onRequestPermissionsResult
-            // starts the same crop.
-            Uri imageFile = CropImage.b(this, data);
-            if (CropImage.d(this, imageFile)) {
+        } else if (requestCode == 200 && resultCode == RESULT_OK) {
+            // When CropImage.isReadExternalStoragePermissionsRequired reports true, the crop cannot
+            // start yet. The uri waits in pendingCropUri while read permission is requested, and
+            // onRequestPermissionsResult starts the same crop.
+            Uri imageFile = CropImage.getPickImageResultUri(this, data);
+            if (CropImage.isReadExternalStoragePermissionsRequired(this, imageFile)) {
                 pendingCropUri = imageFile;
                 requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 0);
             } else {
@@ -826,10 +825,9 @@ public class Edit_activity extends AppCompatActivity
                 // onRequestPermissionsResult, since both paths open the same crop screen under
                 // request code 203.
                 CropImageOptions options = new CropImageOptions();
-                options.f = CropImageView.d_2.ON;
-                options.k = true;
-                options.c();
-                options.c();
+                options.guidelines = CropImageView.Guidelines.ON;
+                options.multiTouchEnabled = true;
+                options.validate();
                 Intent intent = new Intent();
                 intent.setClass(this, CropImageActivity.class);
                 Bundle bundle = new Bundle();
@@ -840,7 +838,7 @@ public class Edit_activity extends AppCompatActivity
             }
         }
 
-        CropImageView.b_2 result;
+        CropImageView.CropResult result;
         // The crop screen answers under 203. RESULT_OK adds the cropped image as a sticker, and
         // 204 is reported as a failed crop with the error carried in the result.
         if (requestCode == 203) {
@@ -851,16 +849,16 @@ public class Edit_activity extends AppCompatActivity
                 result = null;
             }
             if (resultCode == RESULT_OK) {
-                Uri mCropImageUri = result.d;
+                Uri mCropImageUri = result.getUri();
                 addImageSticker(mCropImageUri);
             } else if (resultCode == 204) {
-                Toast.makeText(this, "Cropping failed: " + result.e, Toast.LENGTH_LONG).show();
+                Toast.makeText(this, "Cropping failed: " + result.getError(), Toast.LENGTH_LONG).show();
             }
         }
 
         // A gallery pick under 1012 is accepted only when the media store returns a non-empty
         // "_data" path. The sticker is then built from the uri, not from that path.
-        if (resultCode == -1 && requestCode == 1012) {
+        if (resultCode == RESULT_OK && requestCode == 1012) {
             Uri selectedImageUri = data.getData();
             String[] filePathColumn = {"_data"};
             if (selectedImageUri != null) {
@@ -896,10 +894,9 @@ public class Edit_activity extends AppCompatActivity
                 grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // Required permissions granted, start crop image activity
             CropImageOptions options = new CropImageOptions();
-            options.f = CropImageView.d_2.ON;
-            options.k = true;
-            options.c();
-            options.c();
+            options.guidelines = CropImageView.Guidelines.ON;
+            options.multiTouchEnabled = true;
+            options.validate();
 
             Intent intent = new Intent();
             intent.setClass(this, CropImageActivity.class);
@@ -913,14 +910,15 @@ public class Edit_activity extends AppCompatActivity
         }
 
         // Checks the permissions actually held rather than grantResults. Camera is checked first,
-        // then the storage permission imgGalley asks for, and CropImage.e runs only when both are held.
+        // then the storage permission imgGalley asks for, and CropImage.startPickImageActivity runs
+        // only when both are held.
         if (requestCode == 101) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(getApplicationContext(), "FlagUp Requires Access to Camara.", Toast.LENGTH_SHORT).show();
             }  else if (ActivityCompat.checkSelfPermission(this, Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(getApplicationContext(), "FlagUp Requires Access to Your Storage.", Toast.LENGTH_SHORT).show();
             } else {
-                CropImage.e(Edit_activity.this);
+                CropImage.startPickImageActivity(Edit_activity.this);
             }
         }
     }

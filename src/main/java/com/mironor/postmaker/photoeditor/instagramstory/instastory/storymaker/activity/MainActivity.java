@@ -1,6 +1,5 @@
 package com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.activity;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -96,24 +95,23 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Handles three independent results: 200 leads into cropping, 1012 is a gallery pick, and 203
      * is the crop outcome. Each check is a separate if, so a request code matches at most one
-     * branch; -1 is RESULT_OK.
+     * branch.
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent result) {
         super.onActivityResult(requestCode, resultCode, result);
-        if (requestCode == 200 && resultCode == -1) {
-            Uri imageUri = CropImage.b(this, result);
+        if (requestCode == 200 && resultCode == RESULT_OK) {
+            Uri imageUri = CropImage.getPickImageResultUri(this, result);
             // When this check is true, storage read permission is requested instead of starting
             // the crop, and no crop result follows from this pass.
-            if (CropImage.d(this, imageUri)) {
+            if (CropImage.isReadExternalStoragePermissionsRequired(this, imageUri)) {
                 requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 0);
             } else {
                 CropImageOptions options = new CropImageOptions();
 
                 options.guidelines = CropImageView.Guidelines.ON;
-                options.k = true;
-                options.c();
-                options.c();
+                options.multiTouchEnabled = true;
+                options.validate();
                 // Start the cropping activity with custom options
                 Intent intent = new Intent();
                 intent.setClass(this, CropImageActivity.class);
@@ -127,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivityForResult(intent, 203);
             }
         }
-        if (resultCode == -1 && requestCode == 1012) {
+        if (resultCode == RESULT_OK && requestCode == 1012) {
             Uri selectedImageUri = result.getData();
             // "_data" is the MediaStore file-path column; the editor receives a filesystem path,
             // not the content URI.
@@ -148,7 +146,7 @@ public class MainActivity extends AppCompatActivity {
                         startActivityForResult(intent, 987);
                     } else {
 
-                        Toast.makeText(this, "Please try again with new picture\uD83D\uDE07...!", 0).show();
+                        Toast.makeText(this, "Please try again with new picture\uD83D\uDE07...!", Toast.LENGTH_SHORT).show();
                     }
                     cursor.close();
 
@@ -156,7 +154,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        if (resultCode == -1 && requestCode == 1000) {
+        if (resultCode == RESULT_OK && requestCode == 1000) {
             Edit_activity.signIn(this, result);
         }
 
@@ -168,10 +166,10 @@ public class MainActivity extends AppCompatActivity {
                 croppingResult = (CropImage.ActivityResult) result.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
             }
             if (resultCode == RESULT_OK) {
-                Log.d("TAG", "onActivityResult: "+croppingResult.d);
+                Log.d("TAG", "onActivityResult: "+croppingResult.getUri());
 
                 Intent intent = new Intent(this, EditImageActivity.class);
-                intent.putExtra("image", croppingResult.d.getPath());
+                intent.putExtra("image", croppingResult.getUri().getPath());
 
                 intent.putExtra("type", "2");
                 intent.putExtra("isPremium", true);
@@ -179,7 +177,7 @@ public class MainActivity extends AppCompatActivity {
 
             } else if (resultCode == 204) {
 
-                Toast.makeText(this, "Cropping failed: " + croppingResult.e, Toast.LENGTH_LONG).show();
+                Toast.makeText(this, "Cropping failed: " + croppingResult.getError(), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -412,7 +410,7 @@ public class MainActivity extends AppCompatActivity {
             return;
         }
 
-        CropImage.e(this);
+        CropImage.startPickImageActivity(this);
     }
 
     /**
@@ -499,28 +497,25 @@ public class MainActivity extends AppCompatActivity {
                 // Expands the sheet to the full display height at show time; for example, a 2340
                 // px tall display gives a 2340 px sheet.
                 AppCompatDialog d = (BottomSheetDialog) dialog;
-                int theme = defaultTheme;
-                Activity activity = MainActivity.this;
-                activity.getClass();
-                FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
                 ViewGroup.LayoutParams lp = bottomSheet.getLayoutParams();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
-                activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 int windowHeight = displayMetrics.heightPixels;
                 if (lp != null) {
                     lp.height = windowHeight;
                 }
                 bottomSheet.setLayoutParams(lp);
                 bottomSheetBehavior.setPeekHeight(windowHeight);
-                bottomSheetBehavior.setState(3);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
         LoginDialogBinding binding1 = (LoginDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_login, null, false);
-        FrameLayout bottomSheet = (FrameLayout) mBottomSheetDialog.findViewById(R.id.design_bottom_sheet);
+        FrameLayout bottomSheet = mBottomSheetDialog.findViewById(R.id.design_bottom_sheet);
         // The lookup may return null, so the sheet behavior is adjusted only when it was found.
         if (bottomSheet != null) {
-            BottomSheetBehavior.from(bottomSheet).setState(3);
+            BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
             BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(true);
 
         }

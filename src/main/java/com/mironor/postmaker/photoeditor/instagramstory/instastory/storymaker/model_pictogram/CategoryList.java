@@ -46,20 +46,20 @@ public class CategoryList {
         return this.status;
     }
 
-    public void setCategoryId(String str) {
-        this.categoryId = str;
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
     }
 
     public void setCategoryList(List<CategoryList> list) {
         this.categoryList = list;
     }
 
-    public void setCategoryName(String str) {
-        this.categoryName = str;
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
     }
 
-    public void setCategoryProfile(String str) {
-        this.categoryProfile = str;
+    public void setCategoryProfile(String categoryProfile) {
+        this.categoryProfile = categoryProfile;
     }
 
     public void setDataAvailableOrNot(Long l) {

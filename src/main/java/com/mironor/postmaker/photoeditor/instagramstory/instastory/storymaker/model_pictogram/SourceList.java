@@ -106,40 +106,40 @@ public class SourceList {
         return this.mSubCategoryProfile;
     }
 
-    public void setCategoryName(String str) {
-        this.mCategoryName = str;
+    public void setCategoryName(String categoryName) {
+        this.mCategoryName = categoryName;
     }
 
-    public void setCategoryProfile(String str) {
-        this.mCategoryProfile = str;
+    public void setCategoryProfile(String categoryProfile) {
+        this.mCategoryProfile = categoryProfile;
     }
 
-    public void setLanguageId(String str) {
-        this.mLanguageId = str;
+    public void setLanguageId(String languageId) {
+        this.mLanguageId = languageId;
     }
 
-    public void setLanguageName(String str) {
-        this.mLanguageName = str;
+    public void setLanguageName(String languageName) {
+        this.mLanguageName = languageName;
     }
 
-    public void setMainCategoryId(String str) {
-        this.mMainCategoryId = str;
+    public void setMainCategoryId(String mainCategoryId) {
+        this.mMainCategoryId = mainCategoryId;
     }
 
-    public void setMainCategoryName(String str) {
-        this.mMainCategoryName = str;
+    public void setMainCategoryName(String mainCategoryName) {
+        this.mMainCategoryName = mainCategoryName;
     }
 
-    public void setPictogramId(String str) {
-        this.mPictogramId = str;
+    public void setPictogramId(String pictogramId) {
+        this.mPictogramId = pictogramId;
     }
 
-    public void setPictogramSource(String str) {
-        this.mPictogramSource = str;
+    public void setPictogramSource(String pictogramSource) {
+        this.mPictogramSource = pictogramSource;
     }
 
-    public void setPictogramThumbImage(String str) {
-        this.mPictogramThumbImage = str;
+    public void setPictogramThumbImage(String pictogramThumbImage) {
+        this.mPictogramThumbImage = pictogramThumbImage;
     }
 
     public void setSourceList(List<SourceList> list) {
@@ -150,7 +150,7 @@ public class SourceList {
         this.mStatus = l;
     }
 
-    public void setSubCategoryProfile(String str) {
-        this.mSubCategoryProfile = str;
+    public void setSubCategoryProfile(String subCategoryProfile) {
+        this.mSubCategoryProfile = subCategoryProfile;
     }
 }

@@ -309,9 +309,9 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 123 is handled here. Any result other than -1 (RESULT_OK) closes the editor.
+        // Request 123 is handled here. Any result other than RESULT_OK closes the editor.
         if (requestCode == 123) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 try {
                     InputStream inputStream =  getContentResolver().openInputStream(data.getData());
 
