@@ -16,7 +16,6 @@ public final class EditorTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         EditImageActivity editImageActivity = this.editor;
-        editImageActivity.getClass();
         int action = motionEvent.getAction();
         // Returning true on down keeps the gesture's later events coming here.
         if (action == MotionEvent.ACTION_DOWN) {

@@ -49,7 +49,6 @@ public final class StickerActionListener implements StickerView.StickerListener 
             // The dialog starts from the sticker's current text properties.
             textEditorDialog.textProperties = textSticker.textProperties;
             textEditorDialog.show(editImageActivity.getSupportFragmentManager(), "TextEditorDialogFragment");
-            editImageActivity.getClass();
             textEditorDialog.listener = new TextEditorDialog.TextEditorListener() {
                 @Override
                 public final void onDone(TextEditorResult textEditorResult) {

@@ -16,7 +16,7 @@ public final class QuoteAdInsertListener implements MultipleCustomNativeAds.AdIn
     }
 
     @Override
-    public boolean b(int position, Object item) {
+    public boolean insertAt(int position, Object item) {
         FeedAdapter adapter = fragment.adapter;
         // Inserts only inside the list, never at its end; false once the position is past it.
         if ((item instanceof NativeAd || item instanceof Campaign.Data) && position < adapter.items.size()) {

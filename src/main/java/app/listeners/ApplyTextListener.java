@@ -25,7 +25,6 @@ public final class ApplyTextListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Edit_activity edit_activity = this.activity;
-        edit_activity.getClass();
         // A trailing space is always added to the typed text before it is applied.
         String typedText = this.editText.getText().toString() + " ";
         // The last argument is true only when this listener was built with null or empty text.

@@ -37,7 +37,6 @@ public final class EditActionListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 PlanSelectActivity activity = (PlanSelectActivity) callback;
-                activity.getClass();
                 // Terms are shown in Privacy_activity, which receives a title and a url extra.
                 Intent intent = new Intent(activity, Privacy_activity.class);
                 intent.putExtra("title", "Terms & Condition");

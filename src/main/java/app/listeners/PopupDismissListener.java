@@ -18,7 +18,6 @@ public final class PopupDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Edit_activity edit_activity = this.activity;
-        edit_activity.getClass();
         // Closes the popup, then asks the activity to bring the keyboard back so typing can go on.
         this.popup.dismiss();
         edit_activity.showKeyboard();

@@ -20,7 +20,7 @@ public final class StoryAdInsertOrBitmapCallback implements MultipleCustomNative
      * list, and reports whether the position still falls inside it.
      */
     @Override
-    public boolean b(int position, Object item) {
+    public boolean insertAt(int position, Object item) {
         StoryFrameAdapter adapter = ((Story_activity) target).adapter;
         if (adapter == null) {
             return true;

@@ -50,7 +50,7 @@ class f0(@JvmField val c: Any?) : com.applovin.exoplayer2.l.p.a_2, OnSuccessList
         return null
     }
 
-    override fun b(position: Int, item: Any?): Boolean {
+    override fun insertAt(position: Int, item: Any?): Boolean {
         val listener = c as StickerFragment
         val adapter = listener.adapter
         if (adapter != null) {

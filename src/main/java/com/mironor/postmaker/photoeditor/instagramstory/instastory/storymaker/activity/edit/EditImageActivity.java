@@ -635,7 +635,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
                             Log.d(TAG, "onRemoveViewListener() called with: numberOfAddedViews = [" + addedViews.size() + "]");
                             int size = addedViews.size();
                             Log.d(TAG, "onRemoveViewListener() called with: viewType = ["
-                                    + androidx.appcompat.widget.c_2.f(1) + "], numberOfAddedViews = [" + size + "]");
+                                    + app.editor.ViewTypeNames.nameOf(1) + "], numberOfAddedViews = [" + size + "]");
                         }
                     }
                     undoStack.empty();

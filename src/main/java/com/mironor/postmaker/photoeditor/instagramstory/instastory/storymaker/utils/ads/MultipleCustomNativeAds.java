@@ -19,7 +19,7 @@ public final class MultipleCustomNativeAds {
 
     /** Inserts item at position; false means the position is past the list, so stop. */
     public interface AdInsertListener {
-        boolean b(int position, Object item);
+        boolean insertAt(int position, Object item);
     }
 
     // After each insert the next row comes interval rows after the one just put in.
@@ -30,13 +30,13 @@ public final class MultipleCustomNativeAds {
         position = interval;
         new AdLoader.Builder(activity, prefs.getAdmobNativeId())
                 .forNativeAd(ad -> {
-                    if (listener.b(position, ad)) position += interval + 1;
+                    if (listener.insertAt(position, ad)) position += interval + 1;
                 })
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError error) {
                         for (Campaign.Data campaign = prefs.nextCampaign();
-                             campaign != null && listener.b(position, campaign);
+                             campaign != null && listener.insertAt(position, campaign);
                              campaign = prefs.nextCampaign()) {
                             position += interval + 1;
                         }

@@ -1,8 +1,8 @@
-package androidx.appcompat.widget;
+package app.editor;
 
-/** Outlined name of the photo editor's view types (1-based, as EditImageActivity logs them). */
-public final class c_2 {
-    public static String f(int viewType) {
+/** The name of each of the photo editor's view types (1-based, as EditImageActivity logs them). */
+public final class ViewTypeNames {
+    public static String nameOf(int viewType) {
         switch (viewType) {
             case 1: return "BRUSH_DRAWING";
             case 2: return "TEXT";
