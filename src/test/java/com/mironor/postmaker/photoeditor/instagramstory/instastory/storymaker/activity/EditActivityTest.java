@@ -59,7 +59,7 @@ import app.store.AppPrefs;
 import sticker.StickerView;
 import testsupport.Screens;
 
-/** The frame/story editor (issue 6), started with the extras FrameAdapter and the story list give, and its sticker picker (issue 7). */
+/** The frame/story editor, started with the extras FrameAdapter and the story list give, and its sticker picker. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditActivityTest {

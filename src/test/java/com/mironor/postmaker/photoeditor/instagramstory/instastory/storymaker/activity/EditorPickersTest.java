@@ -25,7 +25,7 @@ import backend.BackendServer;
 import testsupport.Screens;
 
 /**
- * The frame editor's pickers (issue 7), opened from its footer; the sticker one, whose pixels matter,
+ * The frame editor's pickers, opened from its footer; the sticker one, whose pixels matter,
  * is in EditActivityTest. Legacy graphics, as MainActivityTest: stop() works only in the server's sandbox.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import testsupport.Screens;
 import text.TextEditorDialog;
 import tools.ToolsAdapter.ToolType;
 
-/** The photo editor (issue 8): load, tool bar, brush, text, stickers, save, discard. */
+/** The photo editor: load, tool bar, brush, text, stickers, save, discard. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditImageActivityTest {

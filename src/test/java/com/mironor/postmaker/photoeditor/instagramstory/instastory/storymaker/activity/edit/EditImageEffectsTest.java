@@ -31,7 +31,7 @@ import splash.SplashDialog;
 import testsupport.Screens;
 import tools.ToolsAdapter.ToolType;
 
-/** The photo editor's effects (issue 9), each from the tool bar, checked on the photo that results. */
+/** The photo editor's effects, each from the tool bar, checked on the photo that results. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditImageEffectsTest {
