@@ -24,13 +24,13 @@ import variables.VariableStore
 import views.HolderFactory
 
 /**
- * Each method casts c to a different type, so only the method matching the object held in c may be
- * called; any other throws ClassCastException.
+ * Each method casts target to a different type, so only the method matching the object held in
+ * target may be called; any other throws ClassCastException.
  */
-class f0(@JvmField val c: Any?) : com.applovin.exoplayer2.l.p.a_2, OnSuccessListener<Any?>, EventStore.Function,
+class f0(@JvmField val target: Any?) : com.applovin.exoplayer2.l.p.a_2, OnSuccessListener<Any?>, EventStore.Function,
     MultipleCustomNativeAds.AdInsertListener, HolderFactory.Callback {
     fun a(value: Any?) {
-        val action = c as EnvelopeAction
+        val action = target as EnvelopeAction
         val sender = action.sender as io.sentry.transport.b_2.b_3
         val envelope = action.envelope as io.sentry.u1_2
         sender.`this$0`.e.clientReportRecorder.b(io.sentry.clientreport.e_2.NETWORK_ERROR, envelope)
@@ -40,7 +40,7 @@ class f0(@JvmField val c: Any?) : com.applovin.exoplayer2.l.p.a_2, OnSuccessList
     override fun apply(value: Any?): Any? {
         // Rows are grouped by the id in column 0, and each id gets its set on first sight. The
         // HashSet drops repeated metadata, and an empty cursor leaves the map unchanged.
-        val map = c as MutableMap<Long, MutableSet<EventStore.Metadata>>
+        val map = target as MutableMap<Long, MutableSet<EventStore.Metadata>>
         val cursor = value as Cursor
         while (cursor.moveToNext()) {
             val long = cursor.getLong(0)
@@ -51,7 +51,7 @@ class f0(@JvmField val c: Any?) : com.applovin.exoplayer2.l.p.a_2, OnSuccessList
     }
 
     override fun insertAt(position: Int, item: Any?): Boolean {
-        val listener = c as StickerFragment
+        val listener = target as StickerFragment
         val adapter = listener.adapter
         if (adapter != null) {
             // Inserts only inside the current non-empty list; a position equal to the size is
@@ -74,7 +74,7 @@ class f0(@JvmField val c: Any?) : com.applovin.exoplayer2.l.p.a_2, OnSuccessList
     }
 
     fun c(name: String, block: (Any?) -> Any?): Subscription {
-        val store = c as VariableStore
+        val store = target as VariableStore
         // A known variable runs the block at once and needs no subscription. Otherwise the block
         // is queued under its name until the variable appears.
         return store.find(name)?.let {
@@ -88,7 +88,7 @@ class f0(@JvmField val c: Any?) : com.applovin.exoplayer2.l.p.a_2, OnSuccessList
     }
 
     override fun onSuccess(result: Any?) {
-        val service = c as FirebaseService
+        val service = target as FirebaseService
         val firebaseId = result as String?
         if (firebaseId.isNullOrBlank()) {
             logInternal("FirebaseService", "firebaseAppInstanceId is null or empty")
@@ -104,6 +104,6 @@ class f0(@JvmField val c: Any?) : com.applovin.exoplayer2.l.p.a_2, OnSuccessList
     }
 
     override fun invoke(value: Any?) {
-        a_2.c0(c as b_2.a_2, value as b_2)
+        a_2.c0(target as b_2.a_2, value as b_2)
     }
 }
