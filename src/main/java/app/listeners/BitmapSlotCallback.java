@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import callback.BitmapCallback;
 
-/** Merged callback: EditImageActivity's WaitForFilterTask gets the captured photo in slot 0. */
+/** EditImageActivity's WaitForFilterTask and WaitForBitmapTask get the captured photo in slot 0. */
 public final class BitmapSlotCallback implements BitmapCallback {
     public final Bitmap[] slot;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.StoryAdInsertOrBitmapCallback;
+import app.listeners.StoryAdInsertListener;
 import com.appodeal.ads.Appodeal;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -135,7 +135,7 @@ public class Story_activity extends AppCompatActivity {
                     adapter = new StoryFrameAdapter(new ArrayList<>(Story_activity.this.frames), self);
                     recyclerView.setAdapter(adapter);
                     // Runs only after a successful response that carries data.
-                    new MultipleCustomNativeAds(Story_activity.this, new StoryAdInsertOrBitmapCallback(Story_activity.this), 5);
+                    new MultipleCustomNativeAds(Story_activity.this, new StoryAdInsertListener(Story_activity.this), 5);
                 }
             }
 

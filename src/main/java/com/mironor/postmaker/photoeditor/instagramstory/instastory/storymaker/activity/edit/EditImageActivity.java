@@ -41,7 +41,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.listeners.StoryAdInsertOrBitmapCallback;
 import app.listeners.BrushApplyTask;
 import com.android.billingclient.api.BillingClient;
 import com.google.android.gms.ads.MobileAds;
@@ -1273,7 +1272,7 @@ public class EditImageActivity extends PermissionActivity implements OnPhotoEdit
                 try {
                     // saveAsBitmap is retried for as long as it throws. The one-element array is
                     // the slot the capture callback fills, and the inner loop waits for it.
-                    brushManager.saveAsBitmap(new StoryAdInsertOrBitmapCallback(bitmap));
+                    brushManager.saveAsBitmap(new app.listeners.BitmapSlotCallback(bitmap));
                     // Poll until the editor delivers the rendered bitmap
                     while(true) {
                         if (bitmap[INITIAL_STATE] != null) {

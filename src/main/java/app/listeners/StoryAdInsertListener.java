@@ -5,13 +5,11 @@ import com.mironor.postmaker.photoeditor.instagramstory.instastory.storymaker.ut
 
 import app.adapters.StoryFrameAdapter;
 
-/**
- * Merged lambda class of the app: each method casts target to the type its caller passed.
- */
-public final class StoryAdInsertOrBitmapCallback implements MultipleCustomNativeAds.AdInsertListener, callback.BitmapCallback {
+/** Puts ad rows into Story_activity's story list (the story twin of QuoteAdInsertListener). */
+public final class StoryAdInsertListener implements MultipleCustomNativeAds.AdInsertListener {
     public final Object target;
 
-    public StoryAdInsertOrBitmapCallback(Object target) {
+    public StoryAdInsertListener(Object target) {
         this.target = target;
     }
 
@@ -30,11 +28,5 @@ public final class StoryAdInsertOrBitmapCallback implements MultipleCustomNative
             adapter.notifyItemInserted(position);
         }
         return position < adapter.items.size();
-    }
-
-    /** EditImageActivity's WaitForBitmapTask: the flattened photo goes into slot 0 of its array. */
-    @Override
-    public void onBitmapReady(android.graphics.Bitmap bitmap) {
-        ((android.graphics.Bitmap[]) target)[0] = bitmap;
     }
 }
